@@ -1,0 +1,9 @@
+package com.calmedex.boundary.ui.web
+
+class ListJsonWriter(private val value: Any?) : () -> String {
+    override fun invoke(): String {
+        // Only the raw List type is given, so elements serialize by their runtime classes.
+        return getGson().toJson(value, List::class.java)
+    }
+
+}

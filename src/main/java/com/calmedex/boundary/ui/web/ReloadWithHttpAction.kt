@@ -1,0 +1,10 @@
+package com.calmedex.boundary.ui.web
+
+import kotlin.replace
+
+internal class ReloadWithHttpAction(private val fragment: WebViewFragment) : () -> Unit {
+    override fun invoke() {
+        val url = fragment.vm.currentUrl.invoke()?.replace("https", "http")
+        fragment.loadCollectUrl(url)
+    }
+}
