@@ -5,14 +5,14 @@ import androidx.viewbinding.ViewBinding
 import com.bw.BR
 
 open class MultiAdapter<T> : BaseAdapter<T>() {
-    val types = mutableListOf<Type>()
+    val types = mutableListOf<Type<Any>>()
 
     override fun convert(helper: Holder, item: T) {
         helper.binding?.run {
             this as ViewBinding
             setPosition(helper.adapterPosition)
             setVariable(BR.item, item)
-            setVariable(BR.adapter, this)
+            setVariable(BR.adapter, this@MultiAdapter)
             setVariable(BR.dark, Theme.isDark())
             // itemViewType is the index into types chosen by getDefItemViewType.
             val type = types[helper.itemViewType]

@@ -66,7 +66,7 @@ class Pager<T : Fragment> : FragmentStateAdapter {
     }
 
     private val Fragment.vpId: Long
-        get() = if (this is BaseFragment<*, *>) this.fragmentId else
+        get() = if (this is BaseFragment<*>) this.fragmentId else
             this.javaClass.name.hashCode().toLong()
 
 }

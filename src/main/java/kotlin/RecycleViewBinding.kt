@@ -52,7 +52,7 @@ fun <T> RecyclerView.adapter_(
 
 }
 
-fun <T> OnItemClick(block: (T.() -> Unit)): DistinctItemListener<T> {
+fun <T> OnItemClick(block: ((T) -> Unit)): DistinctItemListener<T> {
     return DistinctItemListener(block)
 }
 

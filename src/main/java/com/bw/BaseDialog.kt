@@ -241,7 +241,7 @@ abstract class BaseDialog<VB : ViewBinding> constructor(onwer: LifecycleOwner?, 
     inline fun <reified K : BaseViewModel> viewModel(): Lazy<K> {
         // The ViewModel lives in this dialog's own store, so it is scoped to this dialog instance,
         // not to the owner passed in.
-        return lazy { ViewModelProvider(this).get(K::class.java).apply { setLifecycleOwner(this@BaseDialog) } }
+        return lazy { ViewModelProvider(this).get(K::class.java).apply { lifecycleOwner = this@BaseDialog } }
     }
 
     override val viewModelStore: ViewModelStore

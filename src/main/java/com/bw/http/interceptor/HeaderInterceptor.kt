@@ -91,7 +91,7 @@ class HeaderInterceptor : Interceptor {
         // The token headers are sent only when hashTagenc is off. A null or empty token adds
         // neither header, and the user id is sent only together with a token.
         if (!hashTagenc) {
-            val userInfo = UserSp.getUserInfo()
+            val userInfo = UserSp.userInfo
             if (!TextUtils.isEmpty(userInfo?.token)) {
                 builder.addHeader("user-token", userInfo?.token.toString())
                 userInfo?.user?.userId?.let { userId ->
@@ -128,9 +128,9 @@ class HeaderInterceptor : Interceptor {
         val newToken = response.headers["newToken"] //从响应头取新token
         if (!TextUtils.isEmpty(newToken) && UserSp.isLogin()) {
             LogUtils.dTag("okhttp", "刷新用户token------------------------->")
-            val userInfo = UserSp.getUserInfo()
+            val userInfo = UserSp.userInfo
             userInfo?.token = newToken
-            UserSp.setUserInfo(userInfo)
+            UserSp.userInfo = userInfo
         }
     }
 

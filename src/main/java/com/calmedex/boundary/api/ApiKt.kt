@@ -2,21 +2,21 @@
 
 package com.calmedex.boundary.api
 
-import com.bw.http.getRetrofit
+import com.bw.http.cimRetrofit
 import kotlin.lazyVar
 
 var api: Api by lazyVar {
     // Runs before the first proxy is built, so a signature clash fails on first access rather than
     // at a call site.
     checkSameName()
-    getRetrofit().create(Api::class.java)
+    cimRetrofit.create(Api::class.java)
 }
     private set
 
 fun refreshApi(){
-    // Builds a new proxy from whatever getRetrofit() returns now; references taken earlier keep
+    // Builds a new proxy from whatever cimRetrofit is now; references taken earlier keep
     // the old one.
-    api =  getRetrofit().create(Api::class.java)
+    api =  cimRetrofit.create(Api::class.java)
 }
 
 /**

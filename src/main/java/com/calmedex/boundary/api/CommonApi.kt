@@ -107,7 +107,7 @@ interface CommonApi {
         @Field("addressId") addressId: String?,
         @Field("productId") productId: String?,
         @Field("count") count: String?,
-        @Field("userId") userId: String? = UserSp.getUserInfo()?.user?.userId
+        @Field("userId") userId: String? = UserSp.userInfo?.user?.userId
     ): Flowable<Response<Any>>
 
     @FormUrlEncoded
@@ -124,7 +124,7 @@ interface CommonApi {
     @POST("/api/User/ExchangeVpnValue")
     fun exchangeVpnValue(
         @Field("value") value: String?,
-        @Field("userId") userId: String? = UserSp.getUserInfo()?.user?.userId
+        @Field("userId") userId: String? = UserSp.userInfo?.user?.userId
     ): Flowable<Response<Any>>
 
     /**

@@ -28,7 +28,7 @@ fun <T> ViewPager2.setupInfiniteScroll(
     adapter = InfiniteWrapperAdapter(originalAdapter)
 
     // 2. 数据监听
-    data.observe(lifecycleOwner) { newList: MutableList<T> ->
+    data.observe(lifecycleOwner) { newList: List<T> ->
         if (newList.size == originalAdapter.itemCount) {
             return@observe
         }

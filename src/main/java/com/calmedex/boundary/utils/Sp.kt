@@ -14,7 +14,7 @@ object Sp {
      * does not change it; with no user the key contains "null".
      */
     var lastRemindTime: Long by SpNonNull(
-        "${UserSp.getUserInfo()?.user?.userId}_last_remind_time",
+        "${UserSp.userInfo?.user?.userId}_last_remind_time",
         Long::class, object : TypeToken<Long>() {}.type, 0L
     )
 
@@ -28,7 +28,7 @@ object Sp {
      * only if Sp was first touched after login.
      */
     var lastUsedAddress: Address? by SPField(
-        "${UserSp.getUserInfo()?.user?.userId}_lastUseAddress",
+        "${UserSp.userInfo?.user?.userId}_lastUseAddress",
         Address::class, object : TypeToken<Address>() {}.type
     )
 

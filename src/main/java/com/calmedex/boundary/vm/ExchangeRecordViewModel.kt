@@ -18,8 +18,8 @@ class ExchangeRecordViewModel:BaseViewModel() {
         // Asks for records over a seven-day span ending now; a null response passes null to the
         // list.
         api.getPurchaseRecordPagedList(
-            day=acrossDay(7),
-            partPointsLog=now
+            startAt=acrossDay(7),
+            endAt=now
         )
             .bind(this)
             .withLoading(loading)

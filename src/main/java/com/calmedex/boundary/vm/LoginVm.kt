@@ -74,7 +74,7 @@ class LoginVm : BaseViewModel() {
         api.loginAndRegister(phoneNumber(), verifyCodeLive()).ioToMain().withLoading(loading)
             .subscribex {//请求成功
                 //保存 model_user  信息
-                UserSp.setUserInfo(it)
+                UserSp.userInfo = it
                 // Runs only after UserSp has stored the login result.
                 getUserInfo_2()
             }.err {//请求失败
@@ -87,7 +87,7 @@ class LoginVm : BaseViewModel() {
      */
     fun getUserInfo_2() {
         api.getUserInfo().ioToMain().withLoading(loading).subscribex {
-            UserInfoSp.setUserInfo(it)
+            UserInfoSp.userInfo = it
             ActivityUtils.finishActivity(LoginActivity::class.java)
             ActivityUtils.finishActivity(LoginPwdActivity::class.java)
             ActivityUtils.finishActivity(VerifyCodeActivity::class.java)

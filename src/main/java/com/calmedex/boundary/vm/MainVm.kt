@@ -6,6 +6,7 @@ import com.bw.http.UserSp
 import com.bw.http.changeCimUrl
 import com.bw.http.cimUrl
 import com.calmedex.boundary.api.api
+import com.calmedex.boundary.api.refreshApi
 import com.calmedex.boundary.base.BaseViewModel
 import com.calmedex.boundary.bean.AppActivity
 import com.calmedex.boundary.bean.WhitePaged
@@ -92,7 +93,7 @@ class MainVm : BaseViewModel() {
             return
         }
         api.getUserInfo().bind(this).subscribex {
-            UserInfoSp.setUserInfo(it)
+            UserInfoSp.userInfo = it
             block?.invoke()
         }.err { block?.invoke() }
     }
@@ -120,7 +121,7 @@ class MainVm : BaseViewModel() {
 
     fun getDefaultSearchPagedList() {
         api.getDefaultSearchPagedList().bind(this).subscribex {
-            SearchEngineSp.setSearchEngineList(it?.items)
+            SearchEngineSp.searchEngineList = it?.items
         }.error { _, _ ->
             delay(3000) { getDefaultSearchPagedList() }
         }
@@ -129,12 +130,12 @@ class MainVm : BaseViewModel() {
     fun getAppSetting(block: () -> Unit) {
         api.getAppSetting().bind(this).subscribex {
             //设置APP配置
-            Sp.setAppSetting(it)
+            Sp.appSetting = it
             // 应用内设置的host生效
             val isNew = it?.apiHost.isNullOrEmpty()
             // The host changes only when the server sends a non-empty one; otherwise the current
             // host stays.
-            if (!isNew) changeCimUrl(it?.apiHost)
+            if (!isNew) { changeCimUrl(it?.apiHost); refreshApi() }
             //doh host地址
             if (!it?.dohHost.isNullOrEmpty()) {
                 HttpDnsHelper.dohHost = it?.dohHost
@@ -159,14 +160,14 @@ class MainVm : BaseViewModel() {
 
     fun getUserHasPassword() {
         api.getUserHasPassword().bind(this).subscribex {
-            Sp.setHasPassword(it?.hasPassword)
+            Sp.hasPassword = it?.hasPassword
         }.err { }
     }
 
     fun addWhitelistLog(whitePaged: WhitePaged?, context: Context?) {
         Log.d("上报白名单:${whitePaged?.let { trys { gson.toJson(it, WhitePaged::class.java) } } ?: ""}")
         // A failed report is resent every 3 seconds with the same data.
-        api.addWhitelistLog(whitePaged).bind(this).io().subscribex {
+        api.addWhitelistLog(whitePaged ?: return).bind(this).io().subscribex {
         }.error { _, _ ->
             delay(3000) { addWhitelistLog(whitePaged, context) }
         }

@@ -1,0 +1,8 @@
+package com.bw.http
+
+/**
+ * 标记可以缓存响应的接口方法
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Cache

@@ -1,0 +1,20 @@
+package kotlin
+
+import android.app.Application
+import android.content.Context
+
+private var application: Application? = null
+
+/**
+ * 全局Application; 未调用setApp时取当前进程的Application
+ */
+var app: Application
+    get() = application ?: Class.forName("android.app.ActivityThread")
+        .getMethod("currentApplication").invoke(null) as Application
+    set(value) {
+        application = value
+    }
+
+fun Context.setApp() {
+    app = applicationContext as Application
+}
