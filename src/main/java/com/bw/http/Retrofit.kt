@@ -115,7 +115,7 @@ fun changeCimUrl(url: String?) {
     cimRetrofit = createRetrofit(getCimUrl())
 
 
-    LiveEventBus.get("BaseUrlChangeEvent").post(BaseUrlChangeEvent(url, false, DomainType.Cim))
+    LiveEventBus.get<BaseUrlChangeEvent>("BaseUrlChangeEvent").post(BaseUrlChangeEvent(url, false, DomainType.Cim))
 }
 
 fun initBaseUrl(reLoadData: Boolean = false) {

@@ -93,7 +93,7 @@ class LoginVm : BaseViewModel() {
             ActivityUtils.finishActivity(VerifyCodeActivity::class.java)
             // Posted after UserInfoSp is saved and the login screens are finished, so observers
             // see the stored info.
-            LiveEventBus.get("onUserLogin").post(true)
+            LiveEventBus.get<Boolean>("onUserLogin").post(true)
         }.err {
             toast(it.msg)
         }

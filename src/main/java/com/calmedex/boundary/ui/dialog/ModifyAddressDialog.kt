@@ -76,7 +76,7 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
             api.addNewAddress(address).bind(this).withLoading(loading).subscribex {
                 // A null result leaves the dialog open and posts no event.
                 it?:return@subscribex
-                LiveEventBus.get(AddressEvent::class.java.name).post(AddressEvent(1,it))
+                LiveEventBus.get<AddressEvent>(AddressEvent::class.java.name).post(AddressEvent(1,it))
                 dismiss()
             }
 

@@ -36,7 +36,7 @@ class BrowserWindowListActivity : VMActivity<ActivityBrowserWindowListBinding, B
                 windowList.removeIf { urlBean.id == it.id }
                 // If serialization fails, the stored value becomes an empty string.
                 Sp.browserWindowListJson = trys { gson.toJson(windowList, List::class.java) } ?: ""
-                LiveEventBus.get(RemoveClickWindowPagerEvent::class.java.name)
+                LiveEventBus.get<RemoveClickWindowPagerEvent>(RemoveClickWindowPagerEvent::class.java.name)
                     .post(RemoveClickWindowPagerEvent(urlBean))
                 vm.windowList.remove(urlBean)
                 // Removing the last window closes this screen.
@@ -47,7 +47,7 @@ class BrowserWindowListActivity : VMActivity<ActivityBrowserWindowListBinding, B
             }
             root.setOnClickListener {
                 // A tap posts the item's bean and closes; clickAdd posts the event with no bean.
-                LiveEventBus.get(ClickWindowPagerEvent::class.java.name).post(
+                LiveEventBus.get<ClickWindowPagerEvent>(ClickWindowPagerEvent::class.java.name).post(
                     ClickWindowPagerEvent(urlBean)
                 )
                 finish()
@@ -70,7 +70,7 @@ class BrowserWindowListActivity : VMActivity<ActivityBrowserWindowListBinding, B
     }
 
     fun clickAdd() {
-        LiveEventBus.get(ClickWindowPagerEvent::class.java.name).post(ClickWindowPagerEvent())
+        LiveEventBus.get<ClickWindowPagerEvent>(ClickWindowPagerEvent::class.java.name).post(ClickWindowPagerEvent())
         finish()
     }
 }

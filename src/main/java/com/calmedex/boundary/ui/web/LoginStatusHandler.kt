@@ -13,7 +13,7 @@ internal class LoginStatusHandler(private val fragment: WebViewFragment) : (Int)
         // Every other status is ignored. The logout event is posted before the token and user info
         // are cleared.
         if (status == 2) {
-            LiveEventBus.get("logout").post(true)
+            LiveEventBus.get<Boolean>("logout").post(true)
             UserSp.clearToken()
             UserInfoSp.clearUserInfo()
             fragment.dealCollect()

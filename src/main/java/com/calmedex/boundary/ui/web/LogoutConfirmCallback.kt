@@ -9,7 +9,7 @@ internal class LogoutConfirmCallback(private val fragment: WebViewFragment) : (I
         // Only choice 2 logs out: it broadcasts logout, clears the token and user info, then
         // refreshes the collects.
         if (which == 2) {
-            LiveEventBus.get("logout").post(true)
+            LiveEventBus.get<Boolean>("logout").post(true)
             UserSp.clearToken()
             UserInfoSp.clearUserInfo()
 

@@ -9,6 +9,6 @@ internal class RedeemSuccessHandler(private val pair: Pair<BaseDialog<*>, String
         // The dialog closes only on success, and the result value is ignored.
         pair.first.dismiss()
         //  发送用户登录事件.
-        LiveEventBus.get("onUserLogin").post(true)
+        LiveEventBus.get<Boolean>("onUserLogin").post(true)
     }
 }

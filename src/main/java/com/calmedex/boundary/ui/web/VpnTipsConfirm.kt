@@ -16,7 +16,7 @@ internal class VpnTipsConfirm(private val fragment: WebViewFragment) : (BaseDial
         if (UserInfoSp.getUserInfo()?.isVpnNotExpire == true) {
             dialog.dismiss()
             fragment.vpnLoading.show()
-            LiveEventBus.get("open_vpn").post(true)
+            LiveEventBus.get<Boolean>("open_vpn").post(true)
         } else {
             fragment.vm.getVpnGift(OpenVpnGiftDetails(fragment))
         }
