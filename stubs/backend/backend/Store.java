@@ -268,7 +268,10 @@ final class Store {
                 "stock", String.valueOf(p.stock), "imageUrl", p.image, "createAt", p.createAt);
     }
 
-    /** A filter applies only when its parameter is sent; VPN products come first. */
+    /**
+     * A filter applies only when its parameter is sent; VPN products come first. The seed has no
+     * product categories, so a ProductCategoryId matches nothing.
+     */
     private Object productList(Req q) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (int pass = 0; pass < 2; pass++)
