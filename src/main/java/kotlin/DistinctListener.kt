@@ -4,8 +4,8 @@ import android.view.View
 
 class DistinctListener(var triggerDelay: Long = 400, val block:(View)->Unit): View.OnClickListener {
     constructor(l:View.OnClickListener):this(400, l::onClick)
-    constructor(block:()->Unit):this(400) { block() }
-    constructor(block:Runnable):this(400) { block.run() }
+    constructor(block:()->Unit):this(400, { block() })
+    constructor(block:Runnable):this(400, { block.run() })
     private var lastClickTime: Long = 0
     override fun onClick(v: View?) {
         // Null views are ignored.

@@ -6,7 +6,7 @@ package kotlin
 fun <T> T.or(o: T): T = (if (not()) o else this)
 
 
-inline fun <T> T.default_(o: T): T = or(o)!!
+inline fun <T> T.default_(o: T): T & Any = or(o)!!
 
 inline fun <T, Y> T.ifn(block: (T) -> Y): Y? = if (not()) null else block(this!!)
 

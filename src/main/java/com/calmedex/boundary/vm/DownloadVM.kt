@@ -47,7 +47,7 @@ class DownloadVM : BaseViewModel() {
         }
         
         // 订阅下载更新
-        downloadDisposable = downloadManager.downloadUpdateFlowable
+        downloadDisposable = downloadManager.getDownloadUpdateFlowable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { downloads: List<DownloadBean> ->
                 // 更新下载列表
@@ -117,7 +117,7 @@ class DownloadVM : BaseViewModel() {
      * 更新下载列表
      */
     private fun updateDownloadList() {
-        val allDownloads = downloadManager.allDownloads
+        val allDownloads = downloadManager.getAllDownloads()
         downloadList(allDownloads)
     }
 
