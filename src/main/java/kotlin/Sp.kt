@@ -16,19 +16,19 @@ private val sp: SharedPreferences get() = app.getSharedPreferences(SP_NAME, Cont
  * 以Gson JSON存到SharedPreferences的属性,每次赋值都保存(赋给自己即保存对值的修改),null删除该键
  */
 open class SPField<T>(val key: String, val clazz: KClass<*>, val type: Type) : ReadWriteProperty<Any?, T?> {
-    private var loaded = false
+    /**
+     * The object last read or written, with the JSON it was stored as. While the stored JSON is
+     * unchanged the same object is returned, so changes made to it are kept by the next assignment.
+     */
+    private var json: String? = null
     private var value: T? = null
-    private var loadedIn: Any? = null
 
     @Synchronized
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
-        // The value read is kept, so changes made to it are stored by the next assignment. A new
-        // application instance reads the preferences again.
-        val owner = app
-        if (!loaded || loadedIn !== owner) {
-            value = trys { sp.getString(key, null)?.let { gson.fromJson<T>(it, type) } }
-            loaded = true
-            loadedIn = owner
+        val stored = sp.getString(key, null)
+        if (stored != json) {
+            value = stored?.let { trys { gson.fromJson<T>(it, type) } }
+            json = stored
         }
         return value
     }
@@ -36,10 +36,9 @@ open class SPField<T>(val key: String, val clazz: KClass<*>, val type: Type) : R
     @Synchronized
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
         this.value = value
-        loaded = true
-        loadedIn = app
-        if (value == null) sp.edit().remove(key).apply()
-        else sp.edit().putString(key, gson.toJson(value, type)).apply()
+        json = value?.let { gson.toJson(it, type) }
+        if (json == null) sp.edit().remove(key).apply()
+        else sp.edit().putString(key, json).apply()
     }
 }
 
