@@ -1,12 +1,18 @@
 package kotlin
 
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 /**
- * 全局Gson,也是Retrofit的转换器
+ * 全局Gson,也是Retrofit的转换器。Exceptions carried in models (Response.throwable) are not JSON.
  */
-val gson: Gson = Gson()
+val gson: Gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+    override fun shouldSkipField(f: FieldAttributes): Boolean = false
+    override fun shouldSkipClass(clazz: Class<*>): Boolean = Throwable::class.java.isAssignableFrom(clazz)
+}).create()
 
 /**
  * 转换失败时为null
