@@ -90,10 +90,10 @@ fun ViewDataBinding.setPosition(position: Int) {
 }
 
 /**
- * 单布局适配器,VB由泛型父类得到(object : BindAdapter<VB, T>(block) {}),
- * item/adapter设置到布局变量后调用block
+ * 单布局适配器,VB由泛型父类得到(object : BindAdapter<VB, T>({ item -> }) {}),
+ * item/adapter设置到布局变量后以binding为接收者调用block
  */
-open class BindAdapter<VB : ViewDataBinding, T>(val block: (VB, T) -> Unit) : BaseAdapter<T>() {
+open class BindAdapter<VB : ViewDataBinding, T>(val block: VB.(T) -> Unit) : BaseAdapter<T>() {
 
     @PublishedApi
     internal var bindingClass: Class<VB>? = null
@@ -119,7 +119,7 @@ open class BindAdapter<VB : ViewDataBinding, T>(val block: (VB, T) -> Unit) : Ba
  * [BindAdapter] whose block also gets the adapter.
  */
 open class BindAdapter2<VB : ViewDataBinding, T>(block: (VB, T, BaseAdapter<*>) -> Unit) :
-    BindAdapter<VB, T>({ _, _ -> }) {
+    BindAdapter<VB, T>({ }) {
     private val block2 = block
 
     override fun bind(binding: VB, item: T) = block2(binding, item, this)
