@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -37,7 +37,7 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
     private static final int TIMEOUT_SECONDS = 30;
     
     // 缓存请求体数据
-    private final Map<String, RequestBodyData> pendingRequests = new ConcurrentHashMap<>();
+    public final Map<String, RequestBodyData> pendingRequests = new ConcurrentHashMap<>();
     private final OkHttpClient okHttpClient;
     private final Handler mainHandler;
     
