@@ -5,12 +5,13 @@ import android.content.Context
 
 private var application: Application? = null
 
+private val currentApplication by lazy { Class.forName("android.app.ActivityThread").getMethod("currentApplication") }
+
 /**
  * 全局Application; 未调用setApp时取当前进程的Application
  */
 var app: Application
-    get() = application ?: Class.forName("android.app.ActivityThread")
-        .getMethod("currentApplication").invoke(null) as Application
+    get() = application ?: currentApplication.invoke(null) as Application
     set(value) {
         application = value
     }
