@@ -169,9 +169,9 @@ class ScanActivity : BarcodeCameraScanActivity() {
      */
     private fun LifecycleOwner.chosePhoto(onFileChose: (File) -> Unit = {}) {
         val activity = when (this) {
-            is BaseActivity -> this
-            is BaseFragment -> this.baseActivity
-            is BaseDialog -> LifecycleDialog.getBase(onwer)
+            is BaseActivity<*> -> this
+            is BaseFragment<*> -> this.baseActivity
+            is BaseDialog<*> -> LifecycleDialog.getBase(onwer)
             else -> return
         }
         ImagePicker(activity)

@@ -25,8 +25,8 @@ class VpnDetailsActivity : VMActivity<ActivityVpnDetailsBinding, MainVm>() {
     val time = LiveString()
     override fun initView(savedInstanceState: Bundle?) {
         // The same expiry text is rebuilt in onResume once user info has been refreshed.
-        if (!UserInfoSp.getUserInfo()?.isVpnNotExpire().not()) {
-            time("有效期: ${getDaysFromNow(UserInfoSp.getUserInfo()?.vpnExpireAt)}天")
+        if (!UserInfoSp.userInfo?.isVpnNotExpire.not()) {
+            time("有效期: ${getDaysFromNow(UserInfoSp.userInfo?.vpnExpireAt)}天")
         } else {
             time("未激活")
         }
@@ -39,7 +39,7 @@ class VpnDetailsActivity : VMActivity<ActivityVpnDetailsBinding, MainVm>() {
                         binding.switchButton.isChecked = false
                         startActivity<LoginActivity>()
                     } else {
-                        if (UserInfoSp.getUserInfo()?.isVpnNotExpire() != true) {
+                        if (UserInfoSp.userInfo?.isVpnNotExpire != true) {
                             binding.switchButton.isChecked = false
                             // Without unexpired VPN access, the user is sent to the VPN gift page.
                             // If no gift comes back, nothing opens.
@@ -69,8 +69,8 @@ class VpnDetailsActivity : VMActivity<ActivityVpnDetailsBinding, MainVm>() {
         super.onResume()
         // UserInfoSp is read again only after this request completes.
         api.getUserInfo().bind(this).subscribex {
-            if (!UserInfoSp.getUserInfo()?.isVpnNotExpire().not()) {
-                time("有效期: ${getDaysFromNow(UserInfoSp.getUserInfo()?.vpnExpireAt)}天")
+            if (!UserInfoSp.userInfo?.isVpnNotExpire.not()) {
+                time("有效期: ${getDaysFromNow(UserInfoSp.userInfo?.vpnExpireAt)}天")
             } else {
                 time("未激活")
             }

@@ -4,6 +4,6 @@ package com.calmedex.boundary.bean.collect
  * totalCount is stored apart from items, so it need not equal items.size.
  */
 data class DefaultCollect(
-    var items: List<CollectItem>,
+    var items: MutableList<CollectItem>,
     var totalCount: Int
 )

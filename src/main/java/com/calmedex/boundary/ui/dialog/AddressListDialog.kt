@@ -43,12 +43,12 @@ class AddressListDialog(onwer: LifecycleOwner?, block: (Address) -> Unit) : Base
         })
     }
     fun clickNewAddress() {
-        ModifyAddressDialog(onwer,null).show()
+        ModifyAddressDialog(onwer!!,null).show()
     }
 
     override fun show() {
         super.show()
     }
 
-    override fun getWindowAnimation() = R.style.anim_bottom_sheet
+    override val windowAnimation get() = R.style.anim_bottom_sheet
 }

@@ -29,5 +29,5 @@ class CommonTipsDialog(
         callback.invoke(2)
     }
 
-    override fun getWindowAnimation() = R.style.anim_bottom_sheet
+    override val windowAnimation get() = R.style.anim_bottom_sheet
 }

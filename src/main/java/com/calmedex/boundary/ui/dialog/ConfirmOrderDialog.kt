@@ -90,5 +90,5 @@ class ConfirmOrderDialog(onwer: LifecycleOwner?, val pointGift: PointGift?, val 
         }.show()
     }
 
-    override fun getWindowAnimation() = R.style.anim_bottom_sheet
+    override val windowAnimation get() = R.style.anim_bottom_sheet
 }

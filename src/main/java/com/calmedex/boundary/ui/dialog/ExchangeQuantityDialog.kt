@@ -15,7 +15,7 @@ class ExchangeQuantityDialog(
 ) :BaseDialog<DialogExchangeQuantityBinding>(onwer) {
 
     val liveCount = LiveString()
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

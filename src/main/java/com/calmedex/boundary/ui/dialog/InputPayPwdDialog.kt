@@ -12,7 +12,7 @@ class InputPayPwdDialog(onwer:LifecycleOwner,val countPoints:String?,val block:(
 
     val livePwd = LiveString()
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 
@@ -33,7 +33,7 @@ class InputPayPwdDialog(onwer:LifecycleOwner,val countPoints:String?,val block:(
 
     fun clickPay(){
         // The password is read from livePwd and handed to block before the dialog closes.
-        block.invoke(livePwd.invoke())
+        block.invoke(livePwd.invoke() ?: "")
         dismiss()
     }
 

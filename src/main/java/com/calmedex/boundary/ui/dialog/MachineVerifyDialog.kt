@@ -11,7 +11,7 @@ import com.calmedex.boundary.utils.download.DownloadUtil
 
 class MachineVerifyDialog(owner:LifecycleOwner,val callback:(imageCode:String)->Unit) :BaseDialog<DialogMachineVerifyBinding>(owner){
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
     override fun initView() {

@@ -31,7 +31,7 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
 
     val liveAddressDetails = LiveString()
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 
@@ -42,7 +42,7 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
             liveName.invoke(address?.recipientName)
             livePhone.invoke(address?.phone)
             liveAddressDetails.invoke(address?.addressDetail)
-            livePcas.invoke(address?.pcas)
+            livePcas.invoke(address?.getPcas())
         }else{
             // A blank Address is created, so the observers below and clickSave always have an
             // object to write to.
@@ -59,13 +59,13 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
     }
 
     fun clickPcas(){
-        CitySelectedDialog(onwer){
+        CitySelectedDialog(onwer!!){
             // getOrNull leaves the missing levels null when the selection is shorter than four.
             address?.country = it.getOrNull(0)
             address?.province = it.getOrNull(1)
             address?.city = it.getOrNull(2)
             address?.district = it.getOrNull(3)
-            livePcas.invoke(address?.pcas)
+            livePcas.invoke(address?.getPcas())
         }.show()
     }
     fun clickSave(){
@@ -73,7 +73,7 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
         if (address?.userAddressId.isNullOrEmpty()){
             //new
             Log.d("address:${address?.let { trys { gson.toJson(it,Address::class.java) } } ?: ""}")
-            api.addNewAddress(address).bind(this).withLoading(loading).subscribex {
+            api.addNewAddress(address!!).bind(this).withLoading(loading).subscribex {
                 // A null result leaves the dialog open and posts no event.
                 it?:return@subscribex
                 LiveEventBus.get<AddressEvent>(AddressEvent::class.java.name).post(AddressEvent(1,it))

@@ -36,7 +36,7 @@ class OperationDialog(
 
     val switchText = LiveString()
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

@@ -13,7 +13,7 @@ class RedeemCodeDialog(onwer: LifecycleOwner, val callback: (Pair<BaseDialog<*>,
 
     val liveCount = LiveString()
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

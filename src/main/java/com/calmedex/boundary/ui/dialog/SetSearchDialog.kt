@@ -13,7 +13,7 @@ import kotlin.OnItemClick
 class SetSearchDialog(owner: LifecycleOwner, val callback: (Int) -> Unit) :
     BaseDialog<DialogSetSearchBinding>(owner) {
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 
@@ -25,8 +25,8 @@ class SetSearchDialog(owner: LifecycleOwner, val callback: (Int) -> Unit) :
     val data by lazy { LiveList(com.calmedex.boundary.sp.SearchEngineSp.searchEngineList) }
 
     val adapter by lazy {
-        object : BindAdapter<SearchEngineItemBinding, DefaultSearchPaged>({ itemBinding, item ->
-            itemBinding.checked = if (currentEngine == null) item.isDefault == true
+        object : BindAdapter<SearchEngineItemBinding, DefaultSearchPaged>({ item ->
+            checked = if (currentEngine == null) item.isDefault == true
             else item.defaultSearchId == currentEngine?.defaultSearchId
         }) {}
     }

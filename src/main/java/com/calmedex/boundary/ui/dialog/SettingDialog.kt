@@ -22,7 +22,7 @@ class SettingDialog(owner: LifecycleOwner?, val callback: (Int) -> Unit) : BaseD
         super.initView()
         binding.apply {
             isLogin = UserSp.isLogin()
-            userInfo = UserSp.getUserInfo()
+            userInfo = UserSp.userInfo
         }
     }
 
@@ -37,7 +37,7 @@ class SettingDialog(owner: LifecycleOwner?, val callback: (Int) -> Unit) : BaseD
     }
 
     fun clickVpn() {
-        val enableVpn = Sp.getAppSetting()?.enableVpn
+        val enableVpn = Sp.appSetting?.enableVpn
         // A missing setting or a null flag counts as disabled. The dialog stays open and only a
         // toast is shown.
         if (enableVpn != true) {
@@ -60,7 +60,7 @@ class SettingDialog(owner: LifecycleOwner?, val callback: (Int) -> Unit) : BaseD
         }
     }
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

@@ -62,7 +62,7 @@ class SignInDialog(owner: LifecycleOwner?, val tempSignRecord: SignRecord?) : Ba
     override fun initView() {
         super.initView()
         // Points are set here and again in loadData, so both setup paths show the stored value.
-        binding.stvPoints.text = UserInfoSp.getUserInfo()?.pointsShow
+        binding.stvPoints.text = UserInfoSp.userInfo?.pointsShow
         binding.sclPointShop.setOnClickListener {
             context?.startActivity(Intent(ActivityUtils.getTopActivity(),PointsMallActivity::class.java))
             dismiss()
@@ -70,7 +70,7 @@ class SignInDialog(owner: LifecycleOwner?, val tempSignRecord: SignRecord?) : Ba
     }
 
     override fun loadData() {
-        binding.stvPoints.text = UserInfoSp.getUserInfo()?.pointsShow
+        binding.stvPoints.text = UserInfoSp.userInfo?.pointsShow
         setSignData(tempSignRecord)
     }
 
@@ -129,7 +129,7 @@ class SignInDialog(owner: LifecycleOwner?, val tempSignRecord: SignRecord?) : Ba
                 // the toast.
                 it?.addedPoints?.let { points ->
                     UserInfoSp.addPoints(points.toFloat())
-                    binding.stvPoints.text = UserInfoSp.getUserInfo()?.pointsShow
+                    binding.stvPoints.text = UserInfoSp.userInfo?.pointsShow
                     //重新获取签到
                     getSignData()
                     "签到成功，获得积分${points.fmtText("#.##")}".toast()
@@ -148,7 +148,7 @@ class SignInDialog(owner: LifecycleOwner?, val tempSignRecord: SignRecord?) : Ba
         return spannableString
     }
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

@@ -25,7 +25,7 @@ class SslErrorTipsDialog(
         callback(2)
     }
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

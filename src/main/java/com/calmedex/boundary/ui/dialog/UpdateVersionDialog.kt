@@ -18,7 +18,7 @@ class UpdateVersionDialog(owner: LifecycleOwner?, var apkUrl:String?, var versio
     /**
      * The description is read once from settings when the dialog is created.
      */
-    val newestVersionDesc = LiveString(Sp.getAppSetting()?.androidVersionDesc)
+    val newestVersionDesc = LiveString(Sp.appSetting?.androidVersionDesc)
     val newestVersion = LiveString(str(com.bw.ds.R.string.newest_version_desc, version))
 
     fun clickUpdate() {
@@ -46,7 +46,7 @@ class UpdateVersionDialog(owner: LifecycleOwner?, var apkUrl:String?, var versio
         dismiss()
     }
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

@@ -16,13 +16,13 @@ class UserInfoDialog(owner: LifecycleOwner?, val callback: (Int) -> Unit) : Base
     /**
      * True when the stored flag is false or absent, so only an explicit true gives false.
      */
-    val liveHasPassword = LiveBool(Sp.getHasPassword() != true)
+    val liveHasPassword = LiveBool(Sp.hasPassword != true)
 
     override fun initView() {
         super.initView()
         binding.apply {
             isLogin = UserSp.isLogin()
-            userInfo = UserSp.getUserInfo()
+            userInfo = UserSp.userInfo
         }
     }
 
@@ -48,7 +48,7 @@ class UserInfoDialog(owner: LifecycleOwner?, val callback: (Int) -> Unit) : Base
 
     }
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 

@@ -8,7 +8,7 @@ import com.calmedex.boundary.utils.Sp
 
 class VpnTipsDialog(onwer: LifecycleOwner?, val desc:String?, val callback: ((BaseDialog<*>) -> Unit)?) : BaseDialog<DialogVpnTipsBinding>(onwer) {
 
-    override fun getWindowAnimation(): Int {
+    override val windowAnimation: Int get() {
         return R.style.anim_bottom_sheet
     }
 
@@ -26,7 +26,7 @@ class VpnTipsDialog(onwer: LifecycleOwner?, val desc:String?, val callback: ((Ba
 
     fun notShowToday() {
         dismiss()
-        Sp.setLastRemindTime(System.currentTimeMillis())
+        Sp.lastRemindTime = System.currentTimeMillis()
     }
 
 }

@@ -36,8 +36,8 @@ class DownloadFrag : VMFragment<FragmentDownloadBinding, DownloadVM>()   {
 
     val adapter by lazy {
         // Every row gets this fragment so its binding can reach the click handlers below.
-        BindAdapter<ItemDownloadBinding, DownloadBean>({binding, item ->
-            binding.setFrag(this@DownloadFrag)
+        BindAdapter<ItemDownloadBinding, DownloadBean>({
+            setFrag(this@DownloadFrag)
         })
     }
 

@@ -35,13 +35,13 @@ class LoginActivity : VMActivity<ActivityLoginBinding, LoginVm>() {
      * Read from Sp once per activity instance; a later Sp.setAppSetting call does not change this
      * value.
      */
-    val appSetting: AppSetting? by lazy { Sp.getAppSetting() }
+    val appSetting: AppSetting? by lazy { Sp.appSetting }
     private fun getAppSetting(type: Int) {
         if (appSetting == null) {
             api.getAppSetting().bind(this).withLoading(loading).subscribex {
                 // A null response opens nothing and caches nothing.
                 if (it == null) return@subscribex
-                Sp.setAppSetting(it)
+                Sp.appSetting = it
                 toNext(type, it)
             }
         } else {
@@ -82,7 +82,7 @@ class LoginActivity : VMActivity<ActivityLoginBinding, LoginVm>() {
             return
         }
         if (vm.isAgreeProtocol.invoke() != true) {
-            CommonTipsDialog(this, "同意条款", "登录注册需您阅读并同意我们的用户服务协议", confirm = {
+            CommonTipsDialog(this, "同意条款", "登录注册需您阅读并同意我们的用户服务协议", callback = {
                 if (it == 2) {
                     vm.isAgreeProtocol.value = true
                 }

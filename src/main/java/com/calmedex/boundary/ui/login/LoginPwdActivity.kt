@@ -71,7 +71,7 @@ class LoginPwdActivity : VMActivity<ActivityLoginPasswordBinding, LoginVm>() {
             return
         }
         if (vm.isAgreeProtocol.invoke() != true) {
-            CommonTipsDialog(this, "同意条款", "登录注册需您阅读并同意我们的用户服务协议", confirm = {
+            CommonTipsDialog(this, "同意条款", "登录注册需您阅读并同意我们的用户服务协议", callback = {
                 if (it == 2) {
                     vm.isAgreeProtocol.value = true
                 }
@@ -85,7 +85,7 @@ class LoginPwdActivity : VMActivity<ActivityLoginPasswordBinding, LoginVm>() {
                     .withLoading(loading)
                     .subscribex {
                         // User info is stored before vm.getUserInfo_2 runs.
-                        UserSp.setUserInfo(it)
+                        UserSp.userInfo = it
                         vm.getUserInfo_2()
                     }.err {
                         // On failure the error message is shown and the screen stays open.

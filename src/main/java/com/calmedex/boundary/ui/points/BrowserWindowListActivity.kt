@@ -17,7 +17,7 @@ import kotlin.gson
 import kotlin.trys
 
 class BrowserWindowListActivity : VMActivity<ActivityBrowserWindowListBinding, BrowserWindowListViewModel>() {
-    override fun isStatusBarTextBlack(): Boolean = false
+    override val isStatusBarTextBlack: Boolean = false
 
     val adapter: BindAdapter<ItemBrowserWindowListBinding, BrowserWindowBean> by lazy {
         object : BindAdapter<ItemBrowserWindowListBinding, BrowserWindowBean>({ urlBean ->
@@ -26,7 +26,7 @@ class BrowserWindowListActivity : VMActivity<ActivityBrowserWindowListBinding, B
                 // vm.windowList; absent or unparsable JSON yields an empty list.
                 val windowJson = Sp.browserWindowListJson
                 val windowList: MutableList<BrowserWindowBean> =
-                    (if (!windowJson) null else trys {
+                    (if (windowJson.not()) null else trys {
                         gson.fromJson<List<BrowserWindowBean>>(
                             windowJson,
                             object : TypeToken<List<BrowserWindowBean>>() {}.type

@@ -57,7 +57,7 @@ class GiftDetailsActivity : VMActivity<ActivityGiftDetailsBinding, GiftDetailsVM
                 // This request is tied to this activity and shows the loading indicator. Its
                 // result is written to UserInfoSp so later reads see the updated user info.
                 api.getUserInfo().bind(this).withLoading(loading).subscribex {
-                    UserInfoSp.setUserInfo(it)
+                    UserInfoSp.userInfo = it
                 }
             }
 

@@ -18,7 +18,7 @@ import kotlin.withLoadMore
 
 class PointsMallVM:BaseViewModel() {
 
-    val liveUser = Live<UserInfo>(UserInfoSp.getUserInfo())
+    val liveUser = Live<UserInfo>(UserInfoSp.userInfo)
     val liveData = LiveList<PointGift>()
     val banners = LiveList<PointGift>()
     val bannerIndex = LiveInt(0)
@@ -34,16 +34,16 @@ class PointsMallVM:BaseViewModel() {
                         // starting with "http" are kept. The item is changed in place before being
                         // wrapped.
                         it.icon = if (it.icon?.startsWith("http") == true) it.icon else getCimUrl() + it.icon
-                        PointGift (url =it.url, productName = it.title, imageUrl = it.icon )
+                        PointGift (name = it.title, imageUrl = it.icon )
                     })
             }
     }
 
     fun getUserInfo() {
-        if (!UserSp.isLogin) return
+        if (!UserSp.isLogin()) return
         api.getUserInfo().bind(this)
             .subscribex {
-                UserInfoSp.setUserInfo(it)
+                UserInfoSp.userInfo = it
                 liveUser.invoke(it)
             }
     }

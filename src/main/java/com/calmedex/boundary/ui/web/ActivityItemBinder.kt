@@ -24,7 +24,7 @@ internal class ActivityItemBinder(private val fragment: WebViewFragment) :
             // check, and any other type loads its url after login.
             when (activityItem.type) {
                 // 每日签到点击事件
-                0 -> if (UserSp.isLogin) fragment.clickSign() else fragment.showLoginDialog()
+                0 -> if (UserSp.isLogin()) fragment.clickSign() else fragment.showLoginDialog()
                 // 积分商城点击事件
                 1 -> {
                     // Nothing is launched when the fragment has no activity to start from.
@@ -43,7 +43,7 @@ internal class ActivityItemBinder(private val fragment: WebViewFragment) :
                     }
                 }
                 // 跳转链接的点击事件
-                else -> if (UserSp.isLogin) fragment.loadCollectUrl(activityItem.url) else
+                else -> if (UserSp.isLogin()) fragment.loadCollectUrl(activityItem.url) else
                     fragment.showLoginDialog()
             }
         }

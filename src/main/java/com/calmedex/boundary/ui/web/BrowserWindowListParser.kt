@@ -9,6 +9,6 @@ class BrowserWindowListParser(private val json: String) : () -> Any? {
         // TypeToken keeps the List element type that erasure drops, so items parse as
         // BrowserWindowBean.
         val type: Type = object : TypeToken<List<BrowserWindowBean>>() {}.type
-        return getGson().fromJson<List<BrowserWindowBean>>(json, type)
+        return gson.fromJson<List<BrowserWindowBean>>(json, type)
     }
 }

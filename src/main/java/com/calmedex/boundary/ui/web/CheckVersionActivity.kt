@@ -31,7 +31,7 @@ class CheckVersionActivity: VMActivity<ActivityCheckVersionBinding, MainVm>(){
     override fun loadData() {
         api.getAppSetting().bind(this).withLoading(loading)
             .subscribex {
-                        Sp.setAppSetting(it)
+                        Sp.appSetting = it
                         apkUrl = it?.androidDownload
                         showUpdate.invoke(true)
                         // This is a plain string comparison, e.g. "1.2.0" < "1.3.0" enables the

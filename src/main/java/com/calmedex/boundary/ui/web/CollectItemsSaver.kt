@@ -10,7 +10,7 @@ internal class CollectItemsSaver(private val fragment: WebViewFragment) : (Defau
         // A null result or null item list saves nothing and skips the reload.
         result?.items?.let { defaultCollectItems ->
             for (collectItem in defaultCollectItems) {
-                collectItem.defaultCollect = true
+                collectItem.isDefaultCollect = true
                 val icon = collectItem.icon
                 // Relative icons get the getCimUrl() prefix, e.g. "a.png" becomes getCimUrl() +
                 // "a.png"; null, empty or http icons stay unchanged.

@@ -23,7 +23,7 @@ internal class DealCollectCallback(
 
         // The defaultCollect flag is true when the item's url appears among the defaults.
         collect.favoriteItems.forEach { item ->
-            item.defaultCollect = defaultCollect?.items?.firstOrNull { it.url == item.url } != null
+            item.isDefaultCollect = defaultCollect?.items?.firstOrNull { it.url == item.url } != null
 
             // 当 icon 不为空并且不以 http 开头的时候拼装图片路径
             if (item.icon.isNullOrEmpty().not() && item.icon?.startsWith("http") != true)

@@ -56,8 +56,8 @@ class EditCollectActivity: VMActivity<ActivityEditCollectBinding, MainVm>() {
 
         // Logged-in users upload the whole local collection. The screen closes only after the
         // upload succeeds, and the local edit is already stored either way.
-        if (UserSp.isLogin) {
-            api.collectUrl(CollectSp.getUser()).ioToMain()
+        if (UserSp.isLogin()) {
+            api.collectUrl(CollectSp.getUser()!!).ioToMain()
                 .subscribex {
                     toast("修改成功")
                     finish()
@@ -72,8 +72,8 @@ class EditCollectActivity: VMActivity<ActivityEditCollectBinding, MainVm>() {
         // Removes the entry locally first, so the uploaded collection no longer contains it.
         CollectSp.removeCollect(link)
 
-        if (UserSp.isLogin) {
-            api.collectUrl(CollectSp.getUser()).ioToMain()
+        if (UserSp.isLogin()) {
+            api.collectUrl(CollectSp.getUser()!!).ioToMain()
                 .subscribex {
                         toast("删除成功")
                         finish()

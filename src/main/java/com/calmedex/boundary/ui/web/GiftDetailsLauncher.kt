@@ -11,7 +11,7 @@ internal class GiftDetailsLauncher(private val fragment: WebViewFragment) : (Poi
     override fun invoke(gift: PointGift?) {
         gift?.also {
             // If trys returns null, an empty "gift" extra is still sent.
-            val giftJson = trys { getGson().toJson(it, PointGift::class.java) } ?: ""
+            val giftJson = trys { gson.toJson(it, PointGift::class.java) } ?: ""
             val pairs = arrayOf("gift" to giftJson, "isVpn" to true)
             // Once the fragment is detached from its activity, nothing is launched.
             val context: Context = fragment.activity ?: return

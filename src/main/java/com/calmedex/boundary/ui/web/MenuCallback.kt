@@ -16,7 +16,7 @@ internal class MenuCallback(private val fragment: WebViewFragment) : (Int) -> Un
         when (which) {
             // 用户中心点击事件信息弹窗
             1 -> {
-                if (UserSp.isLogin) {
+                if (UserSp.isLogin()) {
                     UserInfoDialog(fragment, UserInfoMenuCallback(fragment)).show()
                 } else {
                     // Without an attached activity, the login screen is not opened.

@@ -22,11 +22,11 @@ class ShowErrorViewAction(
             isError = true
             // Only the host is kept, so white-page lookup by errorUrl matches regardless of path
             // or query.
-            errorUrl = vm.currentUrl()?.trim().extractHostname()
+            errorUrl = extractHostname(vm.currentUrl()?.trim())
             // While a white page is itself loading, the existing whitePage is kept, so a failing
             // white page is not looked up again.
             if (!isLoadWhitePage) {
-                whitePage = trys(ErrorWhitePage(fragment))
+                whitePage = trys(FindErrorWhitePaged(fragment))
             }
             // A match redirects instead of showing the error view; no error fields are set on this
             // path.
@@ -49,7 +49,7 @@ class ShowErrorViewAction(
                     // apply changes the fragment's own whitePage object, so the status code stays
                     // on it after logging.
                     vm.addWhitelistLog(whitePage?.apply {
-                        setStatusCode(errorCode.toString())
+                        statusCode = errorCode.toString()
                     }, context)
                 }
                 vm.loadUrlError(true)

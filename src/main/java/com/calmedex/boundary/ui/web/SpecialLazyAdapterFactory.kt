@@ -6,8 +6,8 @@ import com.calmedex.boundary.bean.common.InputTipBean
 import kotlin.BindAdapter
 
 class SpecialLazyAdapterFactory(
-        private val block: (parent: ViewGroup, viewType: Int) -> BindAdapter<ItemInputContentBinding, InputTipBean>,
+        private val block: (ItemInputContentBinding, InputTipBean) -> Unit,
 ) : () -> BindAdapter<ItemInputContentBinding, InputTipBean> {
     override fun invoke() =
-            InputTipAdapter(block)
+            InputTipBindAdapter(block)
 }

@@ -13,7 +13,7 @@ internal class VpnTipsConfirm(private val fragment: WebViewFragment) : (BaseDial
             fragment.goLogin()
             return
         }
-        if (UserInfoSp.getUserInfo()?.isVpnNotExpire == true) {
+        if (UserInfoSp.userInfo?.isVpnNotExpire == true) {
             dialog.dismiss()
             fragment.vpnLoading.show()
             LiveEventBus.get<Boolean>("open_vpn").post(true)

@@ -156,6 +156,7 @@ class WebListener(private val fragment: WebViewFragment) : InterWebListener {
             fragment.sslHandler = handler
             fragment.vm.loadStatusIcon.value = R.drawable.svg_load_error
             showErrorVpn()
+            ShowErrorViewAction(fragment, errorCode, type, this, error, handler)()
         }
     }
 

@@ -185,19 +185,15 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     // Vpn ------------------------------------------------------------------------------------
     val vpnStatusText = LiveString()
-    private val vpnLoading: Loading by lazy { Loading(this) }
+    val vpnLoading: Loading by lazy { Loading(this) }
     val vpnTipsDialog: VpnTipsDialog by lazy {
-        VpnTipsDialog(this, "检测到当前网速不稳定，建议您开启智能加速") {
-            if (it == 2) {
-                LiveEventBus.get<Boolean>("open_vpn").post(true)
-            }
-        }
+        VpnTipsDialog(this, "检测到当前网速不稳定，建议您开启智能加速", VpnTipsConfirm(this))
     }
 
     // Activity
     private val activityVpAdapter by lazyAdapter<ItemMainActivityPagerBinding, MainActivityPager>
     { itemBinding, item ->
-        val adapter = activityAdapterFor(activityHandlerFor(this@WebViewFragment))
+        val adapter = ActivityItemAdapter(ActivityItemBinder(this@WebViewFragment))
         itemBinding.rvActivity.layoutManager = GridLayoutManager(requireContext(), 4)
         itemBinding.rvActivity.adapter = adapter
         adapter.setNewData(item.activitys)
@@ -250,7 +246,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     // 收藏 ------------------------------------------------------------------------------------
     val collectVpAdapter by lazyAdapter<ItemMainCollectPagerBinding, MainCollectPager>
     { itemBinding, item ->
-        val adapter = collectAdapterFor(collectHandlerFor(this@WebViewFragment))
+        val adapter = CollectItemAdapter(CollectItemBinder(this@WebViewFragment))
 
         itemBinding.rvCollect.animation = null
         itemBinding.rvCollect.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -261,9 +257,9 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     fun showLoginDialog() {
         CommonTipsDialog(
             this,
-            centerString = "未登录",
-            notice = "请先登录",
-            confirmCall = { pos ->
+            title = "未登录",
+            tips = "请先登录",
+            callback = { pos ->
                 if (pos == 2) {
                     activity?.let { context ->
                         context.startActivity(Intent(context, LoginActivity::class.java))
@@ -277,10 +273,10 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         val pop = CollectItemPop(context, data, location[0], location[1])
-        pop.setOpenNewLabel {
+        pop.openNewLabel = {
             loadCollectUrl(data.url)
         }
-        pop.setEdit {
+        pop.edit = {
             activity?.let { context ->
                 val intent = Intent(context, EditCollectActivity::class.java)
                 intent.set("title", data.title)
@@ -288,11 +284,11 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                 context.startActivity(intent)
             }
         }
-        pop.setRemove { item ->
+        pop.remove = { item ->
             CollectSp.removeCollect(item)
             loadCollectData()
             if (UserSp.isLogin()) {
-                api.collectUrl(CollectSp.getUser()).ioToMain().subscribex {
+                api.collectUrl(CollectSp.getUser()!!).ioToMain().subscribex {
                     toast("移除成功")
                 }.err { }
             } else {
@@ -367,9 +363,9 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                 }
             }
         }
-        arguments?.getString("url").ifn { loadCollectUrl(this) }
+        arguments?.getString("url").ifn { loadCollectUrl(it) }
 
-        if (UserPcOrPhoneSp.isPcWeb() == true) {
+        if (UserPcOrPhoneSp.isPcWeb == true) {
             X5WebUtils.setIsPc(true)
             binding.xWebView.settings.userAgentString =
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/58.0.3029.110 Safari/537.3"
@@ -399,8 +395,8 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                     return@setOnClickListener
                 }
                 // 检查状态（剩余时间）
-                val info = UserInfoSp.getUserInfo()
-                if (info != null && info.isVpnNotExpire()) {
+                val info = UserInfoSp.userInfo
+                if (info != null && info.isVpnNotExpire) {
                     LiveEventBus.get<Boolean>("open_vpn").post(true)
                 } else {
                     // 获取时长
@@ -476,7 +472,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         if (!isLoadWhitePage) {
             val host = extractHostname(url.trim())
             val matched: WhitePaged? = trys {
-                whitePageDao.getWhitePage(host)
+                WhitePageTimeOutFinder(host)()
             }
 
             if (matched != null) {
@@ -507,7 +503,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         // 接收VPN文本.
         LiveEventBus.get<Boolean>("showVpnText").observeSticky(this) {
             if (it) {
-                vpnTime("有效期: ${getDaysFromNow(UserInfoSp.getUserInfo()?.vpnExpireAt)}天")
+                vpnTime("有效期: ${getDaysFromNow(UserInfoSp.userInfo?.vpnExpireAt)}天")
             } else {
                 vpnTime("未激活")
             }
@@ -708,7 +704,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         } else {
             api.getDefaultCollects().ioToMain().subscribex {
                 it?.items?.forEach { item ->
-                    item.defaultCollect = true
+                    item.isDefaultCollect = true
                     if (!item.icon.isNullOrEmpty() && item.icon?.startsWith("http") == false)
                         item.icon = cimUrl + item.icon
                 }
@@ -749,8 +745,8 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     fun loadCollectData() {
         val collects = CollectSp.getCollectSize()
-        val list = CollectSp.getCollectItems().filter { it.isEnable() && it.isDelete().not() }
-            .sortedWith(collectItemComparator())
+        val list = CollectSp.getCollectItems().filter { it.isEnable && it.isDelete.not() }
+            .sortedWith(CollectSortOrderComparator())
         vm.isMoreThan4Collects(collects > 4)
         val activitys = mutableListOf<MainCollectPager>()
         for (index in 0..(collects / 8)) {
@@ -789,7 +785,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
             }
 
             if (UserSp.isLogin()) {
-                api.collectUrl(CollectSp.getUser()).ioToMain().subscribex {
+                api.collectUrl(CollectSp.getUser()!!).ioToMain().subscribex {
                     toastResult()
                 }.err { }
             } else {
@@ -823,9 +819,9 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                     2 ->
                         CommonTipsDialog(
                             this,
-                            centerString = "退出登录",
-                            notice = "确认退出登录？",
-                            confirmCall = { confirm ->
+                            title = "退出登录",
+                            tips = "确认退出登录？",
+                            callback = { confirm ->
                                 if (confirm == 2) {
                                     LiveEventBus.get<Boolean>("logout").post(true)
                                 }
@@ -1005,7 +1001,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     private val screenShotJob = Job()
     private val screenShotScope = CoroutineScope(Dispatchers.IO + screenShotJob)
-    private val webListener: WebViewFragmentWebListener = WebViewFragmentWebListener(this)
+    private val webListener: WebListener = WebListener(this)
 
     private fun capture() {
         val lastViewShow = if (!vm.showWebLive.not()) {
@@ -1169,10 +1165,10 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
             SslErrorTipsDialog(
                 this,
                 str,
-                insideString = getString(
+                continueTips = getString(
                     R.string.continue_go, it.url,
                 ),
-                confirmCall = { pos ->
+                callback = { pos ->
                     if (pos == 2) {
 
                         vm.loadUrlError(false)
@@ -1252,7 +1248,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                     toast("已删除浏览数据")
                 }
                 7 -> {
-                    if (UserPcOrPhoneSp.isPcWeb() == true) {
+                    if (UserPcOrPhoneSp.isPcWeb == true) {
                         switchToPhone()
                     }else{
                         switchToPC()
@@ -1297,7 +1293,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     var needClearHistory = false
     private fun switchToPC() {
         // 1. 更新SP状态为电脑模式
-        UserPcOrPhoneSp.setPcWeb(true)
+        UserPcOrPhoneSp.isPcWeb = true
 
         val pcUserAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.124 Safari/537.36"
         binding.xWebView.clearCache(true)
@@ -1317,7 +1313,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     private fun switchToPhone() {
         // 1. 更新SP状态为手机模式
-        UserPcOrPhoneSp.setPcWeb(false)
+        UserPcOrPhoneSp.isPcWeb = false
 
         var androidVersion = Build.VERSION.RELEASE
         val deviceModel = Build.MODEL

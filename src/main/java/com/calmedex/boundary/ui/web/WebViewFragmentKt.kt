@@ -1,5 +1,6 @@
 package com.calmedex.boundary.ui.web
 
+import com.calmedex.boundary.bean.collect.Collect
 import java.net.MalformedURLException
 import java.net.URI
 import java.net.URISyntaxException
@@ -85,4 +86,12 @@ fun extractHostname(input: String?): String {
         // Any other failure gives "" rather than throwing.
         return ""
     }
+}
+
+/**
+ * Result of a favourite toggled by collectUrl: first is true when the page was added.
+ */
+internal fun collectUrlToastResult(result: Pair<Boolean, Collect>, fragment: WebViewFragment) {
+    toast(if (result.first) "收藏成功" else "已取消收藏")
+    fragment.vm.isUrlCollected(result.first)
 }

@@ -13,7 +13,7 @@ internal class WhitePageUrlLoader(private val url: String?, private val fragment
             } else {
                 it
             }
-            fragment.setSendWhitePage(true)
+            fragment.isSendWhitePage = true
             fragment.isLoadWhitePage = true
             fragment.vm.showWebLive(true)
             fragment.vm.currentUrl(url)

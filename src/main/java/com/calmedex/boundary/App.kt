@@ -1,0 +1,26 @@
+package com.calmedex.boundary
+
+import android.app.Application
+import com.bw.ds.BuildConfig
+import com.bw.http.Urls
+import com.bw.http.initBaseUrl
+import com.bw.model.Env
+import com.calmedex.boundary.utils.download.DownloadManager
+import com.calmedex.boundary.vpn.VpnController
+import kotlin.setApp
+
+/**
+ * 应用入口: 全局app、接口环境与域名、下载管理、VPN控制
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        setApp()
+        // 未选择过环境(app_env)时使用构建时的域名
+        Urls.defaultEnv = Env(BuildConfig.ENVIRONMENT, BuildConfig.CIM_DOMAIN)
+        initBaseUrl()
+        DownloadManager.getInstance().init(this)
+        VpnController.init(this)
+    }
+}
