@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 与[BaseAdapter.setNewData]绑定,或者用[data]操作数据
  */
-open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
+open class LiveList<R> : MutableLiveData<List<@JvmSuppressWildcards R>>, Collection<R> {
     /**
      * The only backing list. LiveData's value is set to this same instance, so observers receive
      * the mutable list itself.

@@ -1,6 +1,7 @@
 package com.calmedex.boundary
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.bw.ds.BuildConfig
 import com.bw.http.Urls
 import com.bw.http.initBaseUrl
@@ -17,6 +18,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         setApp()
+        // utilcode的Utils(页面栈、屏幕等)在合并清单时由其provider初始化,这里直接初始化
+        Utils.init(this)
         // 未选择过环境(app_env)时使用构建时的域名
         Urls.defaultEnv = Env(BuildConfig.ENVIRONMENT, BuildConfig.CIM_DOMAIN)
         initBaseUrl()

@@ -139,7 +139,7 @@ public class ActivityBrowserWindowListBindingImpl extends ActivityBrowserWindowL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView recyclerviewAdapter0 = null;
+        java.lang.Integer recyclerviewAdapter0 = null;
         kotlin.BindAdapter<ItemBrowserWindowListBinding, com.calmedex.boundary.bean.points.BrowserWindowBean> vmWindowListGetAdapter = null;
         kotlin.LiveList<com.calmedex.boundary.bean.points.BrowserWindowBean> vmWindowListValue = null;
         com.calmedex.boundary.ui.points.BrowserWindowListActivity act = mAct;

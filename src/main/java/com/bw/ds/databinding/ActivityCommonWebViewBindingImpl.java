@@ -116,8 +116,8 @@ public class ActivityCommonWebViewBindingImpl extends ActivityCommonWebViewBindi
                     // When act is null, the title and listener stay null, which clears the text
                     // and the click handler.
                     if (act != null) {
-                        // read act.title_2
-                        actTitle2 = act.getTitle_2();
+                        // read act.pageTitle
+                        actTitle2 = act.getPageTitle();
                         // read act::finish
                         actFinishKotlinJvmFunctionsFunction0 = (((mActFinishKotlinJvmFunctionsFunction0 == null) ? (mActFinishKotlinJvmFunctionsFunction0 = new Function0Impl()) : mActFinishKotlinJvmFunctionsFunction0).setValue(act));
                     }

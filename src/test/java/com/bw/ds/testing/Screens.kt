@@ -1,0 +1,66 @@
+package com.bw.ds.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import com.bw.http.Urls
+import com.bw.http.changeCimUrl
+import com.bw.model.Env
+import com.calmedex.boundary.api.refreshApi
+import com.tencent.smtt.sdk.QbSdk
+import com.ycbjie.webviewlib.tls.HttpDnsHelper
+import kotlin.app
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Test-side start of the app's screens: the backend stand-in, no X5 reports, no outside DoH. */
+object Screens {
+
+    /** Starts the backend and points the app at it through its own app_env setting and host switch. */
+    fun backend(): Backend {
+        QbSdk.initTbsSettings(mapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
+        HttpDnsHelper.dohHost = ""
+        val backend = Backend.start()
+        Urls.env = Env("test", backend.url())
+        changeCimUrl(Urls.env.cimDomain)
+        refreshApi()
+        return backend
+    }
+
+    /** Runs the main looper until [done], with the app's background calls in between. */
+    fun idle(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts an activity for [intent] as the system would, through to resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The manifest's launcher, then each activity it starts in turn; returns the one left showing. */
+    fun launch(): Activity {
+        var activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity = start(shadowOf(activity).nextStartedActivity ?: return activity)
+        }
+    }
+
+    /** Texts of the visible text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
