@@ -4,7 +4,6 @@ import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.bw.ds.BuildConfig
 import com.bw.http.Urls
-import com.bw.http.initBaseUrl
 import com.bw.model.Env
 import com.calmedex.boundary.utils.download.DownloadManager
 import com.calmedex.boundary.vpn.VpnController
@@ -20,9 +19,8 @@ class App : Application() {
         setApp()
         // utilcode的Utils(页面栈、屏幕等)在合并清单时由其provider初始化,这里直接初始化
         Utils.init(this)
-        // 未选择过环境(app_env)时使用构建时的域名
+        // 接口域名: 服务端下发的apiHost,否则所选环境(app_env),未选择时为构建时的域名
         Urls.defaultEnv = Env(BuildConfig.ENVIRONMENT, BuildConfig.CIM_DOMAIN)
-        initBaseUrl()
         DownloadManager.getInstance().init(this)
         VpnController.init(this)
     }

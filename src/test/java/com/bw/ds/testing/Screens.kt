@@ -15,6 +15,7 @@ import com.tencent.smtt.sdk.QbSdk
 import com.ycbjie.webviewlib.tls.HttpDnsHelper
 import kotlin.app
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Test-side start of the app's screens: the backend stand-in, no X5 reports, no outside DoH. */
@@ -22,7 +23,7 @@ object Screens {
 
     /** Starts the backend and points the app at it through its own app_env setting and host switch. */
     fun backend(): Backend {
-        QbSdk.initTbsSettings(mapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
+        QbSdk.initTbsSettings(hashMapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
         HttpDnsHelper.dohHost = ""
         val backend = Backend.start()
         Urls.env = Env("test", backend.url())
@@ -42,17 +43,34 @@ object Screens {
         }
     }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     /** Starts an activity for [intent] as the system would, through to resumed. */
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun start(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return controller.setup().get().also { controllers[it] = controller }
+    }
+
+    /** The screen [from] started, shown over it as the system does: [from] pauses, then stops. */
+    fun over(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        controllers.getValue(from).pause()
+        return start(intent).also { controllers.getValue(from).stop() }
+    }
+
+    /** Back to [to] once the screen over it has finished. */
+    fun back(to: Activity) {
+        controllers.getValue(to).restart().start().resume()
+        idle { true }
+    }
 
     /** The manifest's launcher, then each activity it starts in turn; returns the one left showing. */
     fun launch(): Activity {
         var activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            activity = start(shadowOf(activity).nextStartedActivity ?: return activity)
+            activity = over(activity) ?: return activity
         }
     }
 

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.JavascriptInterface
 import android.webkit.WebViewDatabase
-import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
@@ -78,7 +77,6 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
 import com.ycbjie.webviewlib.client.JsX5WebViewClient
 import com.ycbjie.webviewlib.client.OkHttpInterceptWebViewClient.RequestBodyData
 import com.ycbjie.webviewlib.utils.X5WebUtils
@@ -418,19 +416,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         newWebView = X5WebView(requireContext()).also { newWebView ->
             newWebView.settings?.javaScriptEnabled = true
             val context = requireContext()
-            newWebView.setWebViewClient(object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(
-                    view: WebView?,
-                    url: String?
-                ): Boolean {
-                    if (UrlValidator.isValidUrl(url)) {
-                        newWebView.loadUrl(url)
-                    } else {
-                        Toast.makeText(context, "无效链接", Toast.LENGTH_SHORT).show()
-                    }
-                    return true
-                }
-            })
+            newWebView.setWebViewClient(TransportWebViewClient(newWebView, context))
         }
 
         return newWebView!!
@@ -1208,6 +1194,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                 1 -> {
                     SettingDialog(this) {
                         loadCollectData()
+                        MenuCallback(this)(it)
                     }.show()
                 }
 

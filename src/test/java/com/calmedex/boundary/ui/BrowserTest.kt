@@ -1,0 +1,258 @@
+package com.calmedex.boundary.ui
+
+import android.net.Uri
+import android.os.Looper
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import backend.Backend
+import com.bw.ds.databinding.ItemBrowserWindowListBinding
+import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.Screens
+import com.calmedex.boundary.sp.SearchEngineSp
+import com.calmedex.boundary.sp.UserPcOrPhoneSp
+import com.calmedex.boundary.ui.dialog.OperationDialog
+import com.calmedex.boundary.ui.dialog.SetSearchDialog
+import com.calmedex.boundary.ui.dialog.SettingDialog
+import com.calmedex.boundary.ui.dialog.SslErrorTipsDialog
+import com.calmedex.boundary.ui.points.BrowserWindowListActivity
+import com.calmedex.boundary.ui.web.WebViewFragment
+import com.calmedex.boundary.utils.Sp
+import com.calmedex.boundary.vm.MainVm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Date
+
+/** The browser shell from the start: browse, tabs, the menu and settings sheet, failing pages. */
+@RunWith(AppTestRunner::class)
+class BrowserTest {
+    private lateinit var backend: Backend
+    private lateinit var browser: WebViewActivity
+
+    @Before
+    fun start() {
+        backend = Screens.backend()
+        browser = Screens.launch() as WebViewActivity
+        Screens.idle { MainVm.whitelistPagedList != null && !SearchEngineSp.searchEngineList.isNullOrEmpty() }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private val tabs get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
+    private val tab get() = tabs.single { !it.isHidden }
+
+    /** The engine under X5's web view of the shown tab. */
+    private val engine get() = tab.binding.xWebView.view as WebView
+
+    private val tapped = mutableMapOf<View, Long>()
+
+    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
+    private fun click(view: View) {
+        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(view.performClick())
+        tapped[view] = System.currentTimeMillis()
+        Screens.idle { true }
+    }
+
+    /** Types into the address bar and presses the keyboard's search key. */
+    private fun type(text: String) {
+        if (!tab.binding.etInput.isShown) click(tab.binding.tvInput)
+        tab.binding.etInput.setText(text)
+        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.idle { true }
+    }
+
+    /** The engine loads what it was asked to, calling the clients as it goes. */
+    private fun loaded(title: String) {
+        val url = shadowOf(engine).lastLoadedUrl
+        shadowOf(engine).pushEntryToHistory(url)
+        shadowOf(engine).webViewClient.onPageStarted(engine, url, null)
+        shadowOf(engine).webChromeClient.onProgressChanged(engine, 100)
+        shadowOf(engine).webChromeClient.onReceivedTitle(engine, title)
+        shadowOf(engine).webViewClient.onPageFinished(engine, url)
+        Screens.idle { true }
+    }
+
+    private inline fun <reified D> dialog(): D = ShadowDialog.getLatestDialog() as D
+
+    private fun withText(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
+    private fun list(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun mainFrame(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun failLookup(url: String) = shadowOf(engine).webViewClient.onReceivedError(engine, mainFrame(url),
+        object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        })
+
+    @Test
+    fun browseWithAddressBarBackForwardAndHome() {
+        // started from the launcher with the server's settings, engines and whitelist loaded, favourites on the home page
+        assertEquals(backend.url() + "/static/about.html", Sp.appSetting!!.urlAboutUs)
+        assertTrue(Screens.texts(browser.window.decorView).containsAll(listOf("新闻", "视频", "每日签到", "积分商城")))
+        assertEquals("1", browser.binding.tvPageNum.text)
+        assertFalse(browser.isCanBack.value!!)
+
+        val page = backend.url() + "/pages/news.html"
+        type(page)
+        assertEquals(page, shadowOf(engine).lastLoadedUrl)
+        loaded("今日新闻")
+        assertEquals("今日新闻", tab.binding.tvTitle.text.toString())
+        assertTrue(tab.vm.collectShow.value!!)
+        assertTrue(browser.isCanBack.value!!)
+
+        // words in the address bar: the input tip searches them with the chosen engine
+        click(tab.binding.tvTitle)
+        tab.binding.etInput.setText("hello world")
+        Screens.idle { true }
+        click(withText(tab.binding.root, "本站搜索：hello world").parent as View)
+        assertEquals(backend.url() + "/search?q=hello%20world", shadowOf(engine).lastLoadedUrl)
+        loaded("搜索: hello world")
+
+        click(browser.binding.ivArrowBack)
+        assertEquals(1, shadowOf(engine).goBackInvocations)
+        assertTrue(browser.isCanGoForward.value!!)
+        click(browser.binding.ivArrowForward)
+        assertEquals(1, shadowOf(engine).goForwardInvocations)
+
+        // the system back key goes back in the tab, and from its first page to the home page
+        browser.onBackPressed()
+        assertEquals(2, shadowOf(engine).goBackInvocations)
+        browser.onBackPressed()
+        assertEquals(WebViewFragment.emptyUrl, shadowOf(engine).lastLoadedUrl)
+        assertFalse(tab.vm.showWebLive.value!!)
+        assertFalse(browser.isCanBack.value!!)
+    }
+
+    @Test
+    fun tabsThroughTheWindowList() {
+        type(backend.url() + "/pages/news.html")
+        loaded("今日新闻")
+        val first = tab
+        click(browser.binding.ivAddPage)
+        assertEquals(2, tabs.size)
+        assertEquals("2", browser.binding.tvPageNum.text)
+        assertNotSame(first, tab)
+
+        click(browser.binding.tvPageNum)
+        var list = Screens.over(browser) as BrowserWindowListActivity
+        // switch to the first tab, its page as it was
+        click(rows(list, 2).single { it.item?.id == first.screenShotTag }.root)
+        assertTrue(list.isFinishing)
+        Screens.back(browser)
+        assertSame(first, tab)
+        assertEquals(backend.url() + "/pages/news.html", shadowOf(engine).lastLoadedUrl)
+
+        // close it in the list: the other tab remains
+        click(browser.binding.tvPageNum)
+        list = Screens.over(browser) as BrowserWindowListActivity
+        click(rows(list, 2).single { it.item?.id == first.screenShotTag }.ivClose)
+        assertEquals(1, rows(list, 1).size)
+        list.onBackPressed()
+        Screens.back(browser)
+        assertEquals(1, tabs.size)
+        assertEquals("1", browser.binding.tvPageNum.text)
+        assertNotSame(first, tab)
+    }
+
+    /** The window list's rows, once it shows [count] tabs' snapshots. */
+    private fun rows(list: BrowserWindowListActivity, count: Int): List<ItemBrowserWindowListBinding> {
+        val rows = list.binding.recyclerView
+        Screens.idle { rows.childCount == count }
+        return (0 until count).map { (rows.getChildViewHolder(rows.getChildAt(it)) as kotlin.Holder).binding as ItemBrowserWindowListBinding }
+    }
+
+    @Test
+    fun menuSettingsSearchEngineDesktopSiteAndClearData() {
+        type(backend.url() + "/pages/news.html")
+        loaded("今日新闻")
+
+        click(browser.binding.ivMore)
+        click(dialog<OperationDialog>().binding.tvSwitch)
+        assertEquals(true, UserPcOrPhoneSp.isPcWeb)
+        assertTrue(engine.settings.userAgentString.contains("Windows NT"))
+        assertEquals(1, shadowOf(engine).reloadInvocations)
+
+        click(browser.binding.ivMore)
+        click(withText(dialog<OperationDialog>().binding.root, "清除浏览数据"))
+        assertEquals("已删除浏览数据", (ShadowToast.getLatestToast() as com.bw.widget.Toast).msg)
+        assertTrue(shadowOf(engine).wasClearHistoryCalled())
+
+        // settings sheet -> search engine -> the second engine searches from now on
+        click(browser.binding.ivMore)
+        click(dialog<OperationDialog>().binding.sivSetting)
+        click(dialog<SettingDialog>().binding.stvSetSearch)
+        val engines = list(dialog<SetSearchDialog>().binding.root)!!
+        Screens.idle { engines.childCount == 2 }
+        click(engines.getChildAt(1))
+        assertEquals("2", SearchEngineSp.searchEngine?.defaultSearchId)
+        dialog<SetSearchDialog>().dismiss()
+        type("hello")
+        assertEquals(backend.url() + "/search?lang=en&q=hello", shadowOf(engine).lastLoadedUrl)
+    }
+
+    @Test
+    fun failingPagesErrorPageSslWarningAndWhitelistRedirect() {
+        // a whitelisted host that fails is replaced by its redirect, and the server hears of it
+        type("https://blocked.test/")
+        failLookup("https://blocked.test/")
+        Screens.idle { shadowOf(engine).lastLoadedUrl == backend.url() + "/static/mirror.html" }
+        loaded("镜像")
+        Screens.idle { backend.whitelistLogs().isNotEmpty() }
+        assertTrue(backend.whitelistLogs().single().contains("blocked.test"))
+
+        // any other host that fails shows the error page
+        type("https://nowhere.test/")
+        failLookup("https://nowhere.test/")
+        Screens.idle { tab.binding.clError.isShown }
+        assertEquals("无法解析域名", tab.binding.tvErrorTitle.text.toString())
+
+        // a certificate error offers "high risk, continue", which lets the engine proceed
+        type("https://self-signed.test/")
+        var proceeded = false
+        shadowOf(engine).webViewClient.onReceivedSslError(engine, object : SslErrorHandler() {
+            override fun proceed() { proceeded = true }
+            override fun cancel() {}
+        }, SslError(SslError.SSL_UNTRUSTED, SslCertificate("self-signed.test", "self-signed.test", Date(0), Date(0)), "https://self-signed.test/"))
+        Screens.idle { tab.binding.stvHighLevel.isShown }
+        click(tab.binding.stvHighLevel)
+        click(dialog<SslErrorTipsDialog>().binding.stvConfirm)
+        assertTrue(proceeded)
+        assertFalse(tab.binding.clError.isShown)
+    }
+}
