@@ -17,6 +17,7 @@ import com.calmedex.boundary.sp.SearchEngineSp
 import com.calmedex.boundary.sp.UserInfoSp
 import com.calmedex.boundary.ui.dialog.UpdateVersionDialog
 import com.calmedex.boundary.utils.Sp
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ycbjie.webviewlib.tls.HttpDnsHelper
 import kotlin.LiveBool
 import kotlin.LiveInt
@@ -94,6 +95,7 @@ class MainVm : BaseViewModel() {
         }
         api.getUserInfo().bind(this).subscribex {
             UserInfoSp.userInfo = it
+            LiveEventBus.get<Boolean>("showVpnText").post(it?.isVpnNotExpire == true)
             block?.invoke()
         }.err { block?.invoke() }
     }
@@ -131,6 +133,7 @@ class MainVm : BaseViewModel() {
         api.getAppSetting().bind(this).subscribex {
             //设置APP配置
             Sp.appSetting = it
+            LiveEventBus.get<Boolean>("vpnEnable").post(it?.enableVpn == true)
             // 应用内设置的host生效
             val isNew = it?.apiHost.isNullOrEmpty()
             // The host changes only when the server sends a non-empty one; otherwise the current
