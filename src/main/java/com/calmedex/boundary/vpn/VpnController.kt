@@ -45,10 +45,14 @@ object VpnController {
             start(app)
             return
         }
-        // 首次需用户在系统对话框中同意
-        val activity = ActivityUtils.getTopActivity() as? BaseActivity<*> ?: return
+        // 首次需用户在系统对话框中同意; 未同意时再发 Stopped, 已被点开的开关复位
+        val activity = ActivityUtils.getTopActivity() as? BaseActivity<*>
+        if (activity == null) {
+            report(Status.Stopped)
+            return
+        }
         activity.startForResult(consent) { isOk, _ ->
-            if (isOk) start(app)
+            if (isOk) start(app) else report(Status.Stopped)
         }
     }
 
