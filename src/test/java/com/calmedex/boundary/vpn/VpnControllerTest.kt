@@ -23,6 +23,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowTrafficStats
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,8 @@ class VpnControllerTest {
 
     @Before
     fun setUp() {
+        // The user consented to the VPN on an earlier start.
+        ShadowVpnService.setPrepareResult(null)
         VpnController.init(app)
         LiveEventBus.get<Status>("vpn_stats").observeForever(statusObserver)
         LiveEventBus.get<StatusMessage>("vpn_stats_bytes").observeForever(ratesObserver)
