@@ -27,4 +27,10 @@ object Theme {
  * 页面使用的资源,由[Theme.fit]调整
  */
 @Suppress("DEPRECATION")
-open class MResource(base: Resources) : Resources(base.assets, base.displayMetrics, base.configuration)
+open class MResource(base: Resources) : Resources(base.assets, base.displayMetrics, base.configuration) {
+    init {
+        // This constructor takes the system class loader for drawables named by class (the progress
+        // bar's, for one); keep the page's, as base has it.
+        trys { Resources::class.java.getDeclaredField("mClassLoader").run { isAccessible = true; set(this@MResource, get(base)) } }
+    }
+}

@@ -67,6 +67,7 @@ class WebViewActivity : VMActivity<ActivityWebViewBinding, MainVm>() {
             pages.forEach { page -> page.dealCollect() }
         })
         "onUserLogin".observeEvent(this, Observer<Boolean> {
+            vm.getUserInfo()
             vm.getUserHasPassword()
             pages.forEach { page -> page.dealCollect() }
             if (fragmentToLogin) {

@@ -673,10 +673,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         if (UserSp.isLogin()) {
             api.getCollects().ioToMain().subscribex { collect ->
                 if (collect?.favoriteItems.isNullOrEmpty().not()) {
-                    api.getDefaultCollects().ioToMain().subscribex {
-                        collect?.let { CollectSp.addOrUpdateUserCollect(it) }
-                        loadCollectData()
-                    }.err {
+                    api.getDefaultCollects().ioToMain().subscribex(DealCollectCallback(collect!!, this)).err {
                         collect?.let { CollectSp.addOrUpdateUserCollect(it) }
                         loadCollectData()
                     }
@@ -814,9 +811,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                             }
                         ).show()
 
-                    3 -> RedeemCodeDialog(this) {
-                        redeem(it)
-                    }.show()
+                    3 -> RedeemCodeDialog(this, RedeemRequestHandler(this)).show()
 
                 }
             }.show()
@@ -829,9 +824,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     fun redeem(pair: Pair<BaseDialog<*>, String>) {
         api.exchangeVpnValue(pair.second).bind(this).withLoading(Loading(this))
-            .subscribex {
-                pair.first.dismiss()
-            }
+            .subscribex(RedeemSuccessHandler(pair))
     }
 
     @SuppressLint("ClickableViewAccessibility")
