@@ -113,6 +113,6 @@ interface IPageError {
         GlobalScope.launch(Dispatchers.Main) {
             toast("登录已过期")
         }
-
+        if (gotoLogin) doLoginOut()
     }
 }

@@ -11,6 +11,7 @@ import com.calmedex.boundary.base.VMActivity
 import com.calmedex.boundary.ui.CommonWebViewActivity
 import com.calmedex.boundary.ui.dialog.CommonTipsDialog
 import com.calmedex.boundary.ui.dialog.MachineVerifyDialog
+import com.calmedex.boundary.utils.Sp
 import com.calmedex.boundary.vm.LoginVm
 import com.calmedex.boundary.vm.setColorClickableText
 
@@ -24,12 +25,12 @@ class LoginPwdActivity : VMActivity<ActivityLoginPasswordBinding, LoginVm>() {
         ) {
             if (it == "《用户服务协议》") {
                 val intent = Intent(this, CommonWebViewActivity::class.java)
-                intent.set("url", "您的网页地址.html?show=terms")
+                intent.set("url", "${Sp.appSetting?.urlTermsOfService}?show=terms")
                 intent.set("title", "服务条款")
                 startActivity(intent)
             } else if (it == "《隐私政策》") {
                 val intent = Intent(this, CommonWebViewActivity::class.java)
-                intent.set("url", "您的网页地址.html?show=privacy")
+                intent.set("url", "${Sp.appSetting?.urlPrivacyPolicy}?show=privacy")
                 intent.set("title", "隐私政策")
                 startActivity(intent)
             }
