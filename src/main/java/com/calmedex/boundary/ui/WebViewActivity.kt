@@ -1,10 +1,12 @@
 package com.calmedex.boundary.ui
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.bw.ds.databinding.ActivityWebViewBinding
 import com.bw.http.UserSp
 import com.calmedex.boundary.base.VMActivity
 import com.calmedex.boundary.bean.event.ClickWindowPagerEvent
+import com.calmedex.boundary.bean.event.EVENT_ON_BACKGROUND_CLEAN_PAGER
 import com.calmedex.boundary.bean.event.EVENT_WEBVIEW_ADDPAGE
 import com.calmedex.boundary.bean.event.EVENT_WEBVIEW_CHANGE
 import com.calmedex.boundary.bean.event.EVENT_WEBVIEW_GOHOME
@@ -17,9 +19,9 @@ import com.calmedex.boundary.utils.Sp
 import com.calmedex.boundary.vm.MainVm
 import com.calmedex.boundary.vpn.Status
 import com.calmedex.boundary.vpn.VpnController
-import androidx.lifecycle.Observer
 import kotlin.LiveBool
 import kotlin.observeEvent
+import kotlin.postEvent
 import kotlin.startActivity
 
 /**
@@ -117,6 +119,8 @@ class WebViewActivity : VMActivity<ActivityWebViewBinding, MainVm>() {
         page.isRemove = true
         pages.remove(page)
         supportFragmentManager.beginTransaction().remove(page).commitNowAllowingStateLoss()
+        // 窗口列表按保存的截图列表刷新
+        EVENT_ON_BACKGROUND_CLEAN_PAGER.postEvent("")
         if (page == current) {
             current = null
             // 关掉最后一个标签时新开一个空白页

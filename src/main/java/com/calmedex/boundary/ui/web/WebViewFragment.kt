@@ -398,9 +398,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
                     LiveEventBus.get<Boolean>("open_vpn").post(true)
                 } else {
                     // 获取时长
-                    vm.getVpnGift {
-                        LiveEventBus.get<Boolean>("open_vpn").post(true)
-                    }
+                    vm.getVpnGift(OpenVpnGiftDetails(this))
                     binding.switchButton.isChecked = false
                 }
             }
