@@ -41,7 +41,7 @@ class JsX5WebViewClientTest {
     @Test
     fun typesMainFrameFailuresForTheErrorPage() {
         // X5 queries and reports to its own servers; here it must not.
-        QbSdk.initTbsSettings(mapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
+        QbSdk.initTbsSettings(hashMapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val webView = X5WebView(activity)
         val reported = mutableListOf<Pair<Int, Int>>()
