@@ -17,6 +17,7 @@ import kotlin.app
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test-side start of the app's screens: the backend stand-in, no X5 reports, no outside DoH. */
 object Screens {
@@ -41,6 +42,17 @@ object Screens {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    private val tapped = mutableMapOf<View, Long>()
+
+    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
+    fun click(view: View) {
+        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        check(view.performClick()) { "nothing listens to $view" }
+        tapped[view] = System.currentTimeMillis()
+        idle { true }
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()

@@ -1,36 +1,35 @@
 package com.calmedex.boundary.login
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.inputmethodservice.KeyboardView
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import backend.Backend
 import com.blankj.utilcode.util.DeviceUtils
+import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.Screens
+import com.bw.ds.testing.Screens.click
+import com.bw.http.UserSp
+import com.calmedex.boundary.sp.SearchEngineSp
+import com.calmedex.boundary.sp.UserInfoSp
 import com.calmedex.boundary.ui.CommonWebViewActivity
+import com.calmedex.boundary.ui.WebViewActivity
+import com.calmedex.boundary.ui.dialog.CommonTipsDialog
 import com.calmedex.boundary.ui.dialog.MachineVerifyDialog
 import com.calmedex.boundary.ui.dialog.OperationDialog
 import com.calmedex.boundary.ui.dialog.RedeemCodeDialog
 import com.calmedex.boundary.ui.dialog.UserInfoDialog
+import com.calmedex.boundary.ui.login.LoginActivity
 import com.calmedex.boundary.ui.login.LoginPwdActivity
 import com.calmedex.boundary.ui.login.SetPasswordActivity
-import com.calmedex.boundary.utils.Sp
-import backend.Backend
-import com.bw.http.UserSp
-import com.bw.ds.testing.AppTestRunner
-import com.bw.ds.testing.Screens
-import com.calmedex.boundary.sp.SearchEngineSp
-import com.calmedex.boundary.sp.UserInfoSp
-import com.calmedex.boundary.ui.WebViewActivity
-import com.calmedex.boundary.ui.dialog.CommonTipsDialog
-import com.calmedex.boundary.ui.login.LoginActivity
 import com.calmedex.boundary.ui.login.VerifyCodeActivity
 import com.calmedex.boundary.ui.web.WebViewFragment
+import com.calmedex.boundary.utils.Sp
 import com.calmedex.boundary.vm.MainVm
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -45,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Login and the account from the user icon on the home page: SMS code, password with captcha, account centre, expiry. */
@@ -68,17 +66,6 @@ class LoginTest {
     }
 
     private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
-
-    private val tapped = mutableMapOf<View, Long>()
-
-    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
-    private fun click(view: View) {
-        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(view.performClick())
-        tapped[view] = System.currentTimeMillis()
-        Screens.idle { true }
-    }
 
     private fun described(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()

@@ -1,7 +1,6 @@
 package com.calmedex.boundary.ui
 
 import android.net.Uri
-import android.os.Looper
 import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.view.View
@@ -17,6 +16,7 @@ import backend.Backend
 import com.bw.ds.databinding.ItemBrowserWindowListBinding
 import com.bw.ds.testing.AppTestRunner
 import com.bw.ds.testing.Screens
+import com.bw.ds.testing.Screens.click
 import com.calmedex.boundary.sp.SearchEngineSp
 import com.calmedex.boundary.sp.UserPcOrPhoneSp
 import com.calmedex.boundary.ui.dialog.OperationDialog
@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.Date
 
 /** The browser shell from the start: browse, tabs, the menu and settings sheet, failing pages. */
@@ -63,17 +62,6 @@ class BrowserTest {
 
     /** The engine under X5's web view of the shown tab. */
     private val engine get() = tab.binding.xWebView.view as WebView
-
-    private val tapped = mutableMapOf<View, Long>()
-
-    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
-    private fun click(view: View) {
-        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(view.performClick())
-        tapped[view] = System.currentTimeMillis()
-        Screens.idle { true }
-    }
 
     /** Types into the address bar and presses the keyboard's search key. */
     private fun type(text: String) {
