@@ -34,11 +34,12 @@ class AddressListDialog(onwer: LifecycleOwner?, block: (Address) -> Unit) : Base
     }
 
     override fun initView() {
-        // Only events with type 1 and a non-null address are added to the list. Other event types
-        // are ignored.
+        // Only events with type 1 and a non-null address are added to the list, which then is no
+        // longer empty. Other event types are ignored.
         LiveEventBus.get<AddressEvent>(AddressEvent::class.java.name).observe(this, Observer {
             if (it?.address != null && it.type == 1) {
                 liveData.add(it.address!!)
+                binding.tvEmpty.visable(false)
             }
         })
     }

@@ -67,7 +67,7 @@ class PointsMallVM:BaseViewModel() {
     fun loadMore(refreshLayout: SmartRefreshLayout) {
         // The page number advances before the request, so this call asks for the next page.
         pageNum ++
-        api.getProductList(null, false, false, null, pageNum, null).bind(this).withLoadMore(refreshLayout)
+        api.getProductList(null, null, null, null, pageNum, null).bind(this).withLoadMore(refreshLayout)
             .subscribex {
                 it?.items?.forEach {
                     it.imageUrl = if (it.imageUrl?.startsWith("http") == true) it.imageUrl else getCimUrl() + it.imageUrl
