@@ -153,8 +153,7 @@ class PointsTest {
         assertFalse(sign.liveData.value!!.single { it.day == today }.isSigned())
 
         tap(withText(sign.binding.root, "立即签到"))
-        Screens.idle { toast != null }
-        assertEquals("签到成功，获得积分10", toast)
+        Screens.idle { toast == "签到成功，获得积分10" }
         assertEquals(10L, backend.points(phone))
         assertEquals("10", sign.binding.stvPoints.text.toString())
         Screens.idle { sign.liveData.value!!.single { it.day == today }.isSigned() }
@@ -243,6 +242,8 @@ class PointsTest {
         withText(modify.binding.root, "先生").performClick()
         tap(hinted(modify.binding.root, "选择所在地区"))
         val city = dialog<CitySelectedDialog>()
+        Screens.idle { Screens.texts(city.binding.root).contains("中国") }
+        assertFalse(Screens.texts(city.binding.root).contains("新加坡"))
         for (name in listOf("中国", "广东省", "广州市", "天河区")) {
             Screens.idle { Screens.texts(city.binding.root).contains(name) }
             tap(views(city.binding.root).single { it is TextView && it.text.toString() == name && it.isShown })
@@ -298,8 +299,7 @@ class PointsTest {
 
         // too few points: the server's message, nothing bought, the order stays
         tap(withText(order.binding.root, "立即兑换"))
-        Screens.idle { toast != null }
-        assertEquals("积分不足", toast)
+        Screens.idle { toast == "积分不足" }
         assertTrue(order.isShowing)
         assertNull(UserInfoSp.userInfo!!.vpnExpireAt)
 
