@@ -727,9 +727,9 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     }
 
     fun loadCollectData() {
-        val collects = CollectSp.getCollectSize()
         val list = CollectSp.getCollectItems().filter { it.isEnable && it.isDelete.not() }
             .sortedWith(CollectSortOrderComparator())
+        val collects = list.size
         vm.isMoreThan4Collects(collects > 4)
         val activitys = mutableListOf<MainCollectPager>()
         for (index in 0..(collects / 8)) {
