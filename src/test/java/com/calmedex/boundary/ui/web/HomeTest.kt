@@ -163,6 +163,13 @@ class HomeTest {
         home()
         assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "music", "travel", "food"), listOf("cars")), pages())
         assertEquals(2, tab.binding.vpCollect.adapter!!.itemCount)
+
+        // logged out, the popup's "remove" takes it off this device's grid
+        tab.binding.vpCollect.setCurrentItem(1, false)
+        Screens.idle { tab.collectBannerCurrent.value == 1 }
+        longPress("cars")
+        tapForToast(withText(popup(), "移除"), "移除成功")
+        assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "music", "travel", "food")), pages())
     }
 
     private fun favourite(title: String, name: String, enabled: Boolean = true) =
@@ -177,17 +184,17 @@ class HomeTest {
 
     @Test
     fun favouritesLoggedInSyncAndUpload() {
+        // a first sign-in: nothing kept on the server yet, the defaults are shown
         login()
-        seed(favourite("体育", "sports"), favourite("旧站", "old", enabled = false))
         open()
-        // the server's favourites after the defaults; a disabled one is not shown
-        assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育")), pages())
+        assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏")), pages())
 
         open(page("music"), "音乐")
         tapForToast(tab.binding.ivCollect, "收藏成功")
         assertEquals(page("music"), serverFavourites()["音乐"]?.url)
+        assertEquals(backend.url() + "/favicon.ico", serverFavourites()["音乐"]?.icon)
         tapForToast(tab.binding.ivCollect, "已取消收藏")
-        assertEquals(listOf("新闻", "视频", "小说", "游戏", "体育", "旧站"), serverFavourites().keys.toList())
+        assertEquals(listOf("新闻", "视频", "小说", "游戏"), serverFavourites().keys.toList())
     }
 
     /** The popup shown over the browser last. */
@@ -202,8 +209,10 @@ class HomeTest {
     @Test
     fun longPressOpenEditDeleteAndRemove() {
         login()
-        seed(favourite("体育", "sports"), favourite("音乐", "music"))
+        seed(favourite("体育", "sports"), favourite("旧站", "old", enabled = false), favourite("音乐", "music"))
         open()
+        // the server's favourites after the defaults; a disabled one is not shown
+        assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "音乐")), pages())
         longPress("体育")
         click(withText(popup(), "在新标签页打开"))
         assertEquals(page("sports"), shadowOf(engine).lastLoadedUrl)
