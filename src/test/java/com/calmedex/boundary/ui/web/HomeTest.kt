@@ -3,6 +3,7 @@ package com.calmedex.boundary.ui.web
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.webkit.WebView
 import backend.Backend
@@ -29,8 +30,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 /** The home page from the start: the favourites grid (add, remove, edit) and the activity tiles. */
@@ -59,16 +62,6 @@ class HomeTest {
     /** The grid's pages: the titles on each. */
     private fun pages() = tab.vm.collects.value.orEmpty().map { page -> page.collects.map { it.title } }
 
-    private val tapped = mutableMapOf<View, Long>()
-
-    private fun click(view: View) {
-        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(view.performClick())
-        tapped[view] = System.currentTimeMillis()
-        Screens.idle { true }
-    }
-
     /** The shown text view under [root] reading [text]. */
     private fun withText(root: View, text: String): View = when {
         !root.isShown -> null
@@ -86,9 +79,9 @@ class HomeTest {
     private fun toast(): String? = (ShadowToast.getLatestToast() as Toast?)?.msg?.toString()
 
     private fun open(url: String, title: String) {
-        if (!tab.binding.etInput.isShown) click(tab.binding.tvInput)
+        if (!tab.binding.etInput.isShown) Screens.click(tab.binding.tvInput)
         tab.binding.etInput.setText(url)
-        tab.binding.etInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Screens.idle { true }
         loaded(title)
     }
@@ -132,20 +125,39 @@ class HomeTest {
     /** Taps [view] and waits for the toast [text] it brings. */
     private fun tapForToast(view: View, text: String) {
         ShadowToast.reset()
-        click(view)
+        Screens.click(view)
         Screens.idle { toast() == text }
     }
 
     private fun menu(): OperationDialog {
-        click(browser.binding.ivMore)
+        Screens.click(browser.binding.ivMore)
         return (ShadowDialog.getLatestDialog() as OperationDialog).also { menu -> Screens.idle { menu.isHasUrl.value == true } }
+    }
+
+    private fun favourite(title: String, name: String, enabled: Boolean = true) =
+        CollectItem("website", title, page(name), icon = null, isEnable = enabled)
+
+    /** Seeds the signed-in user's favourites on the server, as another device of theirs would. */
+    private fun seed(vararg items: CollectItem) {
+        var done = false
+        api.collectUrl(Collect(items.toMutableList(), 0, 0)).ioToMain().subscribex { done = true }
+        Screens.idle { done }
+    }
+
+    /** The popup shown over the browser last. */
+    private fun popup(): View = Shadow.extract<ShadowWindowManagerImpl>(browser.windowManager).views.last()
+
+    private fun longPress(title: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(tile(title).performLongClick())
+        Screens.idle { true }
     }
 
     @Test
     fun favouritesLoggedOutAddRemoveAndPages() {
         open()
         assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏")), pages())
-        click(tile("新闻"))
+        Screens.click(tile("新闻"))
         assertEquals(page("news"), shadowOf(engine).lastLoadedUrl)
         loaded("新闻")
 
@@ -172,16 +184,6 @@ class HomeTest {
         assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "music", "travel", "food")), pages())
     }
 
-    private fun favourite(title: String, name: String, enabled: Boolean = true) =
-        CollectItem("website", title, page(name), icon = null, isEnable = enabled)
-
-    /** Seeds the signed-in user's favourites on the server, as another device of theirs would. */
-    private fun seed(vararg items: CollectItem) {
-        var done = false
-        api.collectUrl(Collect(items.toMutableList(), 0, 0)).ioToMain().subscribex { done = true }
-        Screens.idle { done }
-    }
-
     @Test
     fun favouritesLoggedInSyncAndUpload() {
         // a first sign-in: nothing kept on the server yet, the defaults are shown
@@ -197,15 +199,6 @@ class HomeTest {
         assertEquals(listOf("新闻", "视频", "小说", "游戏"), serverFavourites().keys.toList())
     }
 
-    /** The popup shown over the browser last. */
-    private fun popup(): View = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(browser.windowManager).views.last()
-
-    private fun longPress(title: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(tile(title).performLongClick())
-        Screens.idle { true }
-    }
-
     @Test
     fun longPressOpenEditDeleteAndRemove() {
         login()
@@ -214,19 +207,19 @@ class HomeTest {
         // the server's favourites after the defaults; a disabled one is not shown
         assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "音乐")), pages())
         longPress("体育")
-        click(withText(popup(), "在新标签页打开"))
+        Screens.click(withText(popup(), "在新标签页打开"))
         assertEquals(page("sports"), shadowOf(engine).lastLoadedUrl)
         loaded("体育")
         home()
 
         // edit: a new title and link, saved here and on the server
         longPress("体育")
-        click(withText(popup(), "编辑"))
+        Screens.click(withText(popup(), "编辑"))
         var edit = Screens.over(browser) as EditCollectActivity
         assertEquals("体育", edit.binding.setTitle.text.toString())
         assertEquals(page("sports"), edit.binding.setLink.text.toString())
         edit.binding.setTitle.setText("")
-        click(edit.binding.ivDone)
+        Screens.click(edit.binding.ivDone)
         assertEquals("标签名称不能为空", toast())
         assertFalse(edit.isFinishing)
         edit.binding.setTitle.setText("运动")
@@ -240,7 +233,7 @@ class HomeTest {
 
         // edit, then delete
         longPress("运动")
-        click(withText(popup(), "编辑"))
+        Screens.click(withText(popup(), "编辑"))
         edit = Screens.over(browser) as EditCollectActivity
         tapForToast(withText(edit.binding.root, "删除"), "删除成功")
         assertFalse(serverFavourites().containsKey("运动"))
@@ -265,20 +258,22 @@ class HomeTest {
         assertEquals(listOf("每日签到", "积分商城", "签到领积分", "新人福利"), Screens.texts(tab.binding.vpActivity))
 
         // logged out, sign-in and the server's activities ask to log in; the points mall opens
-        click(tile("每日签到"))
-        assertEquals("请先登录", (ShadowDialog.getLatestDialog() as CommonTipsDialog).tips)
-        ShadowDialog.getLatestDialog().dismiss()
-        click(tile("新人福利"))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
-        click(tile("积分商城"))
+        val shown = shadowOf(engine).lastLoadedUrl
+        for (title in listOf("每日签到", "新人福利")) {
+            Screens.click(tile(title))
+            val ask = ShadowDialog.getLatestDialog() as CommonTipsDialog
+            assertEquals("请先登录", ask.tips)
+            ask.dismiss()
+        }
+        assertEquals(shown, shadowOf(engine).lastLoadedUrl)
+        Screens.click(tile("积分商城"))
         assertEquals(PointsMallActivity::class.java.name, shadowOf(browser).nextStartedActivity.component!!.className)
 
         login()
-        click(tile("每日签到"))
+        Screens.click(tile("每日签到"))
         Screens.idle { ShadowDialog.getLatestDialog() is SignInDialog }
         ShadowDialog.getLatestDialog().dismiss()
-        click(tile("新人福利"))
+        Screens.click(tile("新人福利"))
         assertEquals(page("welcome"), shadowOf(engine).lastLoadedUrl)
     }
 }
