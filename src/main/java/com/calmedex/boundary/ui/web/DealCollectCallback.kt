@@ -21,7 +21,7 @@ internal class DealCollectCallback(
             // Example: defaults [A, B] and favorites [B, C] give [A, B, C].
             collect.favoriteItems.addAll(0, filteredList)
 
-        // The defaultCollect flag is true when the item's url appears among the defaults.
+        // The isDefaultCollect flag is true when the item's url appears among the defaults.
         collect.favoriteItems.forEach { item ->
             item.isDefaultCollect = defaultCollect?.items?.firstOrNull { it.url == item.url } != null
 
