@@ -231,10 +231,14 @@ class HomeTest {
         Screens.back(browser)
         Screens.idle { pages() == listOf(listOf("新闻", "视频", "小说", "游戏", "运动", "音乐")) }
 
-        // edit, then delete
+        // edit, then delete: the server's refusal is shown and the screen stays; signed in again, it goes through
         longPress("运动")
         Screens.click(withText(popup(), "编辑"))
         edit = Screens.over(browser) as EditCollectActivity
+        backend.expireSessions(phone)
+        tapForToast(withText(edit.binding.root, "删除"), "登录已过期，请重新登录")
+        assertFalse(edit.isFinishing)
+        login()
         tapForToast(withText(edit.binding.root, "删除"), "删除成功")
         assertFalse(serverFavourites().containsKey("运动"))
         Screens.back(browser)
