@@ -131,10 +131,10 @@ class DownloadVM : BaseViewModel() {
 
         // 删除本地文件
         if (item.fileName != null && application != null) {
-            // cancelDownload has already run, so the task is stopped before the file at
-            // filePath/fileName is deleted.
-            val deleted = com.blankj.utilcode.util.FileUtils.delete(item.filePath+ "/" +item.fileName)
-            Log.d(TAG, "删除文件结果: " + deleted + ", 文件名: " + item.filePath + "/" +item.fileName)
+            // cancelDownload has already run, so the task is stopped before the file at filePath
+            // (the file's full path) is deleted.
+            val deleted = com.blankj.utilcode.util.FileUtils.delete(item.filePath)
+            Log.d(TAG, "删除文件结果: " + deleted + ", 文件名: " + item.filePath)
         }
     }
 

@@ -17,6 +17,7 @@ import com.calmedex.boundary.sp.SearchEngineSp
 import com.calmedex.boundary.sp.UserInfoSp
 import com.calmedex.boundary.ui.dialog.UpdateVersionDialog
 import com.calmedex.boundary.utils.Sp
+import com.calmedex.boundary.utils.compareVersion
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ycbjie.webviewlib.tls.HttpDnsHelper
 import kotlin.LiveBool
@@ -144,7 +145,7 @@ class MainVm : BaseViewModel() {
                 HttpDnsHelper.dohHost = it?.dohHost
             }
             //版本检测
-            if (getVersionName().compareTo(it?.androidVersion.toString()) < 0) {
+            if (compareVersion(getVersionName(), it?.androidVersion.toString()) < 0) {
                 UpdateVersionDialog(lifecycle, it?.androidDownload, it?.androidVersion).show()
             }
             // The block runs only after the settings above are applied, then once the user info

@@ -36,9 +36,9 @@ class DownloadFrag : VMFragment<FragmentDownloadBinding, DownloadVM>()   {
 
     val adapter by lazy {
         // Every row gets this fragment so its binding can reach the click handlers below.
-        BindAdapter<ItemDownloadBinding, DownloadBean>({
+        object : BindAdapter<ItemDownloadBinding, DownloadBean>({
             setFrag(this@DownloadFrag)
-        })
+        }) {}
     }
 
     override fun initView(savedInstanceState: Bundle?) {

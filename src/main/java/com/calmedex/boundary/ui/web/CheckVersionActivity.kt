@@ -8,6 +8,7 @@ import com.calmedex.boundary.ui.getMimeTypeFromUrl
 import com.calmedex.boundary.ui.download.DownloadActivity
 import com.calmedex.boundary.utils.FileUtils
 import com.calmedex.boundary.utils.Sp
+import com.calmedex.boundary.utils.compareVersion
 import com.calmedex.boundary.utils.download.DownloadManager
 import com.calmedex.boundary.vm.MainVm
 import kotlin.LiveBool
@@ -22,7 +23,7 @@ class CheckVersionActivity: VMActivity<ActivityCheckVersionBinding, MainVm>(){
 
     var apkUrl: String? = null
 
-    val currentVersion = LiveString(str(R.string.current_version, getVersionName()))
+    val currentVersion by lazy { LiveString(str(R.string.current_version, getVersionName())) }
     val newestVersion = LiveString()
     val newestVersionDesc = LiveString()
     val showUpdate = LiveBool(false)
@@ -34,9 +35,9 @@ class CheckVersionActivity: VMActivity<ActivityCheckVersionBinding, MainVm>(){
                         Sp.appSetting = it
                         apkUrl = it?.androidDownload
                         showUpdate.invoke(true)
-                        // This is a plain string comparison, e.g. "1.2.0" < "1.3.0" enables the
-                        // update. A null androidVersion becomes the text "null".
-                        updateEnable.invoke(getVersionName() < it?.androidVersion.toString())
+                        // Compared part by part, e.g. "1.0.9" < "1.0.10" enables the update. A null
+                        // androidVersion becomes the text "null".
+                        updateEnable.invoke(compareVersion(getVersionName(), it?.androidVersion.toString()) < 0)
                         newestVersion.invoke(str(R.string.newest_version_desc, it?.androidVersion))
                         newestVersionDesc.invoke(it?.androidVersionDesc)
             }

@@ -228,9 +228,8 @@ class DownloadManager private constructor(){
                 notifyDownloadUpdate()
             }
             .setOnCancelListener {
+                // Only cancelDownload cancels, and it has already removed the record.
                 Log.d(TAG, "Download canceled: $downloadId")
-                download.downloadStatus = DownloadStatus.PAUSED
-                downloadStorage.saveDownload(download)
                 notifyDownloadUpdate()
             }
             .setOnProgressListener { progress: Progress ->
