@@ -121,7 +121,7 @@ class DownloadTest {
     fun pageFileDownloadsPausesResumesOpensAndIsDeleted() {
         launch()
         page()
-        backend.setFileRate(16 shl 10)
+        backend.setFileRate(8 shl 10)
         val url = backend.url() + "/static/files/report.pdf"
         offer(url, "report.pdf", "application/pdf")
         assertEquals("开始下载: report.pdf", toast())
@@ -167,7 +167,7 @@ class DownloadTest {
         page()
         // a link that no longer works fails
         offer(backend.url() + "/static/gone/old.zip", "old.zip", "application/zip")
-        backend.setFileRate(16 shl 10)
+        backend.setFileRate(8 shl 10)
         offer(backend.url() + "/static/files/movie.mp4", "movie.mp4", "video/mp4")
         val screen = downloads()
         assertEquals(listOf("old.zip", "下载失败", "删除"), Screens.texts(row(screen, "old.zip") { it.tvFileStauts.text == "下载失败" }.root))
@@ -185,7 +185,6 @@ class DownloadTest {
         click(row.btnDelete)
         confirmDelete(true)
         Screens.idle { !part.exists() }
-        Screens.idle(1000) { true }
         assertTrue(rows(screen).none { it.tvFileName.text == "movie.mp4" })
         assertFalse(stored("movie.mp4"))
     }
