@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -13,6 +12,7 @@ import backend.Backend
 import com.bw.ds.databinding.ItemDownloadBinding
 import com.bw.ds.testing.AppTestRunner
 import com.bw.ds.testing.Screens
+import com.bw.ds.testing.Screens.click
 import com.calmedex.boundary.ui.WebViewActivity
 import com.calmedex.boundary.ui.dialog.OperationDialog
 import com.calmedex.boundary.ui.dialog.UpdateVersionDialog
@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
-import java.time.Duration
 
 /** Files a page offers, the downloads screen, and the app update, from the start against the backend stand-in. */
 @RunWith(AppTestRunner::class)
@@ -60,17 +59,6 @@ class DownloadTest {
 
     private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
     private val engine get() = tab.binding.xWebView.view as WebView
-
-    private val tapped = mutableMapOf<View, Long>()
-
-    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
-    private fun click(view: View) {
-        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(view.performClick())
-        tapped[view] = System.currentTimeMillis()
-        Screens.idle { true }
-    }
 
     private fun toast() = (ShadowToast.getLatestToast() as com.bw.widget.Toast).msg
 
