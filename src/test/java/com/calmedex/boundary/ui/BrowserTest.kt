@@ -112,7 +112,7 @@ class BrowserTest {
     fun browseWithAddressBarBackForwardAndHome() {
         // started from the launcher with the server's settings, engines and whitelist loaded, favourites on the home page
         assertEquals(backend.url() + "/static/about.html", Sp.appSetting!!.urlAboutUs)
-        assertTrue(Screens.texts(browser.window.decorView).containsAll(listOf("新闻", "视频", "每日签到", "积分商城")))
+        Screens.idle { Screens.texts(browser.window.decorView).containsAll(listOf("新闻", "视频", "每日签到", "积分商城")) }
         assertEquals("1", browser.binding.tvPageNum.text)
         assertFalse(browser.isCanBack.value!!)
 
