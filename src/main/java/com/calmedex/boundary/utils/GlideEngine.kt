@@ -1,10 +1,18 @@
 package com.calmedex.boundary.utils
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.widget.longimage.ImageSource
+import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
 /**
@@ -16,6 +24,9 @@ class GlideEngine private constructor() : ImageEngine {
         Glide.with(context).load(url).into(imageView)
     }
 
+    /**
+     * 预览网络图片: 加载期间显示loading; 长图放进longImageView(可缩放), 其余放进imageView
+     */
     override fun loadImage(
         context: Context,
         url: String,
@@ -23,9 +34,34 @@ class GlideEngine private constructor() : ImageEngine {
         longImageView: SubsamplingScaleImageView?,
         callback: OnImageCompleteCallback?
     ) {
-        callback?.onShowLoading()
-        Glide.with(context).load(url).into(imageView)
-        callback?.onHideLoading()
+        Glide.with(context).asBitmap().load(url).into(object : BitmapImageViewTarget(imageView) {
+            override fun onLoadStarted(placeholder: Drawable?) {
+                super.onLoadStarted(placeholder)
+                callback?.onShowLoading()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
+                callback?.onHideLoading()
+            }
+
+            override fun setResource(resource: Bitmap?) {
+                callback?.onHideLoading()
+                resource ?: return
+                val isLong = longImageView != null && MediaUtils.isLongImg(resource.width, resource.height)
+                longImageView?.visibility = if (isLong) View.VISIBLE else View.GONE
+                imageView.visibility = if (isLong) View.GONE else View.VISIBLE
+                if (isLong) {
+                    longImageView!!.isQuickScaleEnabled = true
+                    longImageView.isZoomEnabled = true
+                    longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
+                    longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
+                    longImageView.setImage(ImageSource.cachedBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
+                } else {
+                    imageView.setImageBitmap(resource)
+                }
+            }
+        })
     }
 
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {

@@ -52,16 +52,28 @@ object Screens {
         return controller.setup().get().also { controllers[it] = controller }
     }
 
+    /** Screens started for a result: the screen, the one that started it and the intent. */
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     /** The screen [from] started, shown over it as the system does: [from] pauses, then stops. */
     fun over(from: Activity): Activity? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
+        val asked = shadowOf(from).peekNextStartedActivityForResult()?.intent?.takeIf { it.filterEquals(intent) }
         controllers.getValue(from).pause()
-        return start(intent).also { controllers.getValue(from).stop() }
+        return start(intent).also {
+            if (asked != null) forResult[it] = from to asked
+            controllers.getValue(from).stop()
+        }
     }
 
-    /** Back to [to] once the screen over it has finished. */
+    /** Back to [to] once the screen over it has finished; a result it was asked for reaches [to] before it resumes. */
     fun back(to: Activity) {
-        controllers.getValue(to).restart().start().resume()
+        controllers.getValue(to).restart().start()
+        forResult.filter { (screen, asked) -> asked.first === to && screen.isFinishing }.forEach { (screen, asked) ->
+            forResult.remove(screen)
+            shadowOf(to).receiveResult(asked.second, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        controllers.getValue(to).resume()
         idle { true }
     }
 
