@@ -23,7 +23,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +47,9 @@ class ScanTest {
     fun start() {
         backend = Screens.backend()
         browser = Screens.launch() as WebViewActivity
-        // the device's pictures, which the person has let the app read
+        // the device's pictures; the person has let the app use the camera and read pictures
         Robolectric.buildContentProvider(DeviceMedia::class.java).create("media")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     @After
@@ -66,20 +65,23 @@ class ScanTest {
         ImageIO.write(image, "png", it)
     }
 
+    private var albumOpened = 0L
+
     /** Scan icon on the home page, album, tick [picture] in the grid, done: back in the browser. */
     private fun scanFromAlbum(picture: File) {
         DeviceMedia.picture = picture
         val scanIcon = ArrayList<View>().also { tab.binding.root.findViewsWithText(it, "扫一扫", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-        assertTrue(scanIcon.performClick())
-        Screens.idle { true }
+        Screens.click(scanIcon)
         val scan = Screens.over(browser) as ScanActivity
-        assertTrue(scan.findViewById<View>(R.id.llAlbum).performClick())
+        // a person's taps: PictureSelector drops an album opening within 800 ms of the last one
+        Thread.sleep(maxOf(0, albumOpened + 850 - System.currentTimeMillis()))
+        Screens.click(scan.findViewById(R.id.llAlbum))
+        albumOpened = System.currentTimeMillis()
         val album = Screens.over(scan)!!
         val grid = album.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
         Screens.idle { grid.childCount == 2 } // the camera tile, the picture
-        assertTrue(grid.getChildAt(1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick())
-        Screens.idle { true }
-        assertTrue(album.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick())
+        Screens.click(grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck))
+        Screens.click(album.findViewById(com.luck.picture.lib.R.id.picture_tv_ok))
         Screens.idle { album.isFinishing && scan.isFinishing }
         Screens.back(browser)
     }
