@@ -5,70 +5,52 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.webkit.WebView
-import backend.Backend
 import com.bw.ds.databinding.ItemDownloadBinding
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
 import com.bw.ds.testing.Screens.click
+import com.bw.ds.testing.Screens.dialog
+import com.bw.ds.testing.Screens.toast
+import com.bw.ds.testing.Screens.withText
 import com.calmedex.boundary.ui.WebViewActivity
 import com.calmedex.boundary.ui.dialog.OperationDialog
 import com.calmedex.boundary.ui.dialog.UpdateVersionDialog
 import com.calmedex.boundary.ui.download.DownloadActivity
 import com.calmedex.boundary.ui.download.DownloadFrag
 import com.calmedex.boundary.ui.web.CheckVersionActivity
-import com.calmedex.boundary.ui.web.WebViewFragment
-import com.calmedex.boundary.utils.Sp
 import com.calmedex.boundary.utils.download.DownloadStorage
 import kotlin.app
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
 /** Files a page offers, the downloads screen, and the app update, from the start against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class DownloadTest {
-    private lateinit var backend: Backend
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private lateinit var browser: WebViewActivity
 
-    @Before
-    fun start() {
-        backend = Screens.backend()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
     private fun launch() {
-        browser = Screens.launch() as WebViewActivity
-        Screens.idle { Sp.appSetting != null }
+        browser = Screens.launchBrowser()
     }
 
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
-    private val engine get() = tab.binding.xWebView.view as WebView
-
-    private fun toast() = (ShadowToast.getLatestToast() as com.bw.widget.Toast).msg
+    private val tab get() = Screens.tab(browser)
+    private val engine get() = Screens.engine(tab)
 
     /** Opens a page of files in the address bar. */
-    private fun page() {
-        click(tab.binding.tvInput)
-        tab.binding.etInput.setText(backend.url() + "/pages/files.html")
-        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Screens.idle { true }
-    }
+    private fun page() = Screens.typeInAddressBar(tab, backend.url() + "/pages/files.html")
 
     /** The engine meets a file the page offers: it hands the download to the listener X5 gave it. */
     private fun offer(url: String, name: String, type: String) {
@@ -80,7 +62,7 @@ class DownloadTest {
     /** Menu -> downloads. */
     private fun downloads(): DownloadActivity {
         click(browser.binding.ivMore)
-        click((ShadowDialog.getLatestDialog() as OperationDialog).binding.sivDownload)
+        click(dialog<OperationDialog>().binding.sivDownload)
         return Screens.over(browser) as DownloadActivity
     }
 
@@ -161,7 +143,7 @@ class DownloadTest {
         assertEquals(listOf("old.zip", "下载失败", "删除"), Screens.texts(row(screen, "old.zip") { it.tvFileStauts.text == "下载失败" }.root))
 
         // delete asks first: declined, the download goes on
-        var row = row(screen, "movie.mp4") { it.btnAction.text == "暂停" }
+        var row = row(screen, "movie.mp4") { it.btnAction.text == "暂停" && it.tvFileInfo.text.isNotEmpty() }
         click(row.btnDelete)
         confirmDelete(false)
         click(row.btnAction)
@@ -183,12 +165,11 @@ class DownloadTest {
         launch()
 
         // at the start: the update dialog, its update downloads the APK and opens the downloads screen
-        Screens.idle { ShadowDialog.getLatestDialog() is UpdateVersionDialog }
-        val dialog = ShadowDialog.getLatestDialog() as UpdateVersionDialog
-        assertTrue(Screens.texts(dialog.binding.root).containsAll(listOf("发现新版本", "最新版本 1.0.10", "修复了已知问题")))
-        click(dialog.binding.tvUpdate)
+        val update = dialog<UpdateVersionDialog>()
+        assertTrue(Screens.texts(update.binding.root).containsAll(listOf("发现新版本", "最新版本 1.0.10", "修复了已知问题")))
+        click(update.binding.tvUpdate)
         assertEquals("开始下载: browser-1.0.10.apk", toast())
-        assertFalse(dialog.isShowing)
+        assertFalse(update.isShowing)
         val screen = Screens.over(browser) as DownloadActivity
         row(screen, "browser-1.0.10.apk") { it.tvFileStauts.text == "已完成" }
         assertEquals(128L shl 10, File(app.cacheDir, "browser-1.0.10.apk").length())
@@ -197,8 +178,7 @@ class DownloadTest {
 
         // menu -> check version: this version and the newest with its notes; update goes to the downloads screen
         click(browser.binding.ivMore)
-        val menu = ShadowDialog.getLatestDialog() as OperationDialog
-        click(ArrayList<View>().also { menu.binding.root.findViewsWithText(it, "检查更新", View.FIND_VIEWS_WITH_TEXT) }.single())
+        click(withText(dialog<OperationDialog>().binding.root, "检查更新"))
         val check = Screens.over(browser) as CheckVersionActivity
         Screens.idle { check.binding.tvUpdate.isShown }
         assertEquals(listOf("检查更新", "当前版本 1.0.5", "最新版本 1.0.10", "修复了已知问题", "立即更新"), Screens.texts(check.window.decorView))
@@ -213,8 +193,7 @@ class DownloadTest {
         launch()
         click(browser.binding.ivMore)
         assertTrue(ShadowDialog.getShownDialogs().none { it is UpdateVersionDialog })
-        val menu = ShadowDialog.getLatestDialog() as OperationDialog
-        click(ArrayList<View>().also { menu.binding.root.findViewsWithText(it, "检查更新", View.FIND_VIEWS_WITH_TEXT) }.single())
+        click(withText(dialog<OperationDialog>().binding.root, "检查更新"))
         val check = Screens.over(browser) as CheckVersionActivity
         Screens.idle { check.binding.tvUpdate.isShown }
         assertEquals(listOf("检查更新", "当前版本 1.0.5", "最新版本 1.0.5", "已是最新版本"), Screens.texts(check.window.decorView))

@@ -1,21 +1,23 @@
 package com.calmedex.boundary.login
 
-import android.inputmethodservice.KeyboardView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import backend.Backend
 import com.blankj.utilcode.util.DeviceUtils
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
 import com.bw.ds.testing.Screens.click
+import com.bw.ds.testing.Screens.dialog
+import com.bw.ds.testing.Screens.pressKeys
+import com.bw.ds.testing.Screens.toast
+import com.bw.ds.testing.Screens.views
+import com.bw.ds.testing.Screens.withText
 import com.bw.http.UserSp
-import com.calmedex.boundary.sp.SearchEngineSp
 import com.calmedex.boundary.sp.UserInfoSp
 import com.calmedex.boundary.ui.CommonWebViewActivity
 import com.calmedex.boundary.ui.WebViewActivity
@@ -28,9 +30,7 @@ import com.calmedex.boundary.ui.login.LoginActivity
 import com.calmedex.boundary.ui.login.LoginPwdActivity
 import com.calmedex.boundary.ui.login.SetPasswordActivity
 import com.calmedex.boundary.ui.login.VerifyCodeActivity
-import com.calmedex.boundary.ui.web.WebViewFragment
 import com.calmedex.boundary.utils.Sp
-import com.calmedex.boundary.vm.MainVm
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -39,52 +39,40 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** Login and the account from the user icon on the home page: SMS code, password with captcha, account centre, expiry. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
-    private lateinit var backend: Backend
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private lateinit var browser: WebViewActivity
 
     @Before
     fun start() {
-        backend = Screens.backend()
-        browser = Screens.launch() as WebViewActivity
-        Screens.idle { MainVm.whitelistPagedList != null && !SearchEngineSp.searchEngineList.isNullOrEmpty() }
+        browser = Screens.launchBrowser()
     }
 
     @After
-    fun stop() {
-        RxJavaPlugins.reset()
-        backend.stop()
-    }
+    fun stop() = RxJavaPlugins.reset()
 
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
+    private val tab get() = Screens.tab(browser)
 
-    private fun described(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+    private fun userIcon() = Screens.withDescription(tab.binding.root, "我的")
 
-    private fun editText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private inline fun <reified D> dialog(): D = ShadowDialog.getLatestDialog() as D
-
-    private val toast get() = (ShadowToast.getLatestToast() as com.bw.widget.Toast?)?.msg?.toString()
+    private fun editText(root: View) = views(root).filterIsInstance<EditText>().first()
 
     /** An SMS-code login through the screens, as in [smsCodeLoginFromTheUserIcon], for the account jobs. */
     private fun logIn(phone: String) {
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         val login = Screens.over(browser) as LoginActivity
-        editText(login.binding.llInputBox)!!.setText(phone)
+        editText(login.binding.llInputBox).setText(phone)
         click(login.binding.vAgree)
         click(login.binding.tvLogin)
         val verify = Screens.over(login) as VerifyCodeActivity
@@ -99,16 +87,16 @@ class LoginTest {
 
     @Test
     fun smsCodeLoginFromTheUserIcon() {
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         val login = Screens.over(browser) as LoginActivity
-        val phone = editText(login.binding.llInputBox)!!
+        val phone = editText(login.binding.llInputBox)
 
         // a short number: the button stays off, and the screen's own check refuses it
         phone.setText("1380013800")
         Screens.idle { true }
         assertFalse(login.binding.tvLogin.isEnabled)
         click(login.binding.tvLogin)
-        assertEquals("请输入正确的11位手机号码", toast)
+        assertEquals("请输入正确的11位手机号码", toast())
 
         // terms not agreed: the screen asks, and agreeing ticks the box; nothing is sent
         phone.setText("13800138000")
@@ -125,7 +113,7 @@ class LoginTest {
         RxJavaPlugins.setComputationSchedulerHandler { ticks }
         click(login.binding.tvLogin)
         val verify = Screens.over(login) as VerifyCodeActivity
-        Screens.idle { toast == "发送成功" }
+        Screens.idle { toast() == "发送成功" }
         assertEquals("验证码已发送至 +86 13800138000", verify.binding.tvVerifyTips.text.toString())
         // the 60 s countdown to "resend"
         val resend = Screens.texts(verify.window.decorView).single { it.startsWith("重新获取") }
@@ -144,7 +132,7 @@ class LoginTest {
         verify.binding.vceVerifyCode.setText(if (code == "000000") "111111" else "000000")
         Screens.idle { true }
         click(verify.binding.tvLogin)
-        Screens.idle { toast == "验证码错误" }
+        Screens.idle { toast() == "验证码错误" }
         assertFalse(UserSp.isLogin())
         assertFalse(verify.isFinishing)
 
@@ -158,14 +146,14 @@ class LoginTest {
         Screens.back(browser)
 
         // the user icon now opens the account centre
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         assertEquals("+86 13800138000", dialog<UserInfoDialog>().binding.stvLogin.text.toString())
     }
 
     @Test
     fun setPasswordLogOutAndLogInWithPasswordAndCaptcha() {
         logIn("13800138001")
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         click(withText(dialog<UserInfoDialog>().binding.root, "设置登录密码"))
         val setPassword = Screens.over(browser) as SetPasswordActivity
         setPassword.binding.setPwd.setText("secret123")
@@ -173,18 +161,18 @@ class LoginTest {
         Screens.idle { true }
         // passwords that differ: the message, nothing sent, the screen stays
         click(setPassword.binding.tvLogin)
-        assertEquals("两次输入的密码不一致", toast)
+        assertEquals("两次输入的密码不一致", toast())
         assertFalse(ShadowDialog.getShownDialogs().contains(setPassword.loading))
         assertFalse(setPassword.isFinishing)
         setPassword.binding.setPwdAgain.setText("secret123")
         Screens.idle { true }
         click(setPassword.binding.tvLogin)
         Screens.idle { setPassword.isFinishing }
-        assertEquals("密码设置成功", toast)
+        assertEquals("密码设置成功", toast())
         Screens.back(browser)
 
         // log out, after confirming: token and user info go
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         click(withText(dialog<UserInfoDialog>().binding.root, "退出登录"))
         assertEquals("确认退出登录？", dialog<CommonTipsDialog>().binding.tvTips.text.toString())
         click(dialog<CommonTipsDialog>().binding.stvConfirm)
@@ -193,12 +181,12 @@ class LoginTest {
         assertNull(UserInfoSp.userInfo)
 
         // back in with the password and the image code
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         val login = Screens.over(browser) as LoginActivity
         click(login.binding.tvLoginPwd)
         val pwdLogin = Screens.over(login) as LoginPwdActivity
         assertTrue(login.isFinishing)
-        editText(pwdLogin.binding.llInputBox)!!.setText("13800138001")
+        editText(pwdLogin.binding.llInputBox).setText("13800138001")
         pwdLogin.binding.setPwd.setText("secret123")
         Screens.idle { true }
         assertTrue(pwdLogin.binding.tvLogin.isEnabled)
@@ -212,7 +200,7 @@ class LoginTest {
         val wrong = backend.captchaCode(clientId)!!.reversed() + "9"
         verify.binding.etVerify.setText(wrong)
         verify.binding.etVerify.onEditorAction(EditorInfo.IME_ACTION_GO)
-        Screens.idle { toast == "图形验证码错误" }
+        Screens.idle { toast() == "图形验证码错误" }
         assertFalse(UserSp.isLogin())
 
         click(pwdLogin.binding.tvLogin)
@@ -226,7 +214,7 @@ class LoginTest {
         Screens.back(browser)
         // the account centre no longer offers to set a password
         Screens.idle { Sp.hasPassword == true }
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         assertFalse(Screens.texts(dialog<UserInfoDialog>().window!!.decorView).contains("设置登录密码"))
     }
 
@@ -235,7 +223,7 @@ class LoginTest {
         // settings not cached yet: the login screen fetches them first
         val about = Sp.appSetting!!.urlAboutUs
         Sp.appSetting = null
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         val login = Screens.over(browser) as LoginActivity
         for ((label, url) in listOf("《服务条款》" to { Sp.appSetting!!.urlTermsOfService + "?show=terms" },
                 "《隐私政策》" to { Sp.appSetting!!.urlPrivacyPolicy + "?show=privacy" })) {
@@ -274,36 +262,30 @@ class LoginTest {
         Screens.idle { true }
     }
 
-    private fun web(page: CommonWebViewActivity): WebView = findWeb(page.binding.flWeb)!!
-
-    private fun findWeb(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWeb(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun web(page: CommonWebViewActivity) = views(page.binding.flWeb).filterIsInstance<WebView>().first()
 
     @Test
     fun redeemACodeForVpnTimeThenAnExpiredSession() {
         logIn("13800138002")
         backend.addRedeemCode("20240101", 30)
         backend.addRedeemCode("20240102", 30)
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         click(withText(dialog<UserInfoDialog>().binding.root, "兑换码"))
         val redeem = dialog<RedeemCodeDialog>()
         assertTrue(redeem.binding.keyboardView.isShown)
         assertFalse(redeem.binding.tvNext.isEnabled)
 
         // a code the server doesn't know: its message, the dialog stays
-        keys(redeem, "12345678")
+        pressKeys(redeem.binding.keyboardView, "12345678")
         assertEquals("12345678", redeem.binding.edInput.text.toString())
         click(redeem.binding.tvNext)
-        Screens.idle { toast == "兑换码无效" }
+        Screens.idle { toast() == "兑换码无效" }
         assertTrue(redeem.isShowing)
 
-        keys(redeem, *Array(8) { "删除" })
-        keys(redeem, "20240101")
+        pressKeys(redeem.binding.keyboardView, *Array(8) { "删除" })
+        pressKeys(redeem.binding.keyboardView, "20240101")
         click(redeem.binding.tvNext)
-        Screens.idle { toast == "兑换成功" }
+        Screens.idle { toast() == "兑换成功" }
         assertFalse(redeem.isShowing)
         Screens.idle { UserInfoSp.userInfo?.isVpnNotExpire == true }
         val days = (UserInfoSp.userInfo!!.vpnExpireAt!! - System.currentTimeMillis()) / 86_400_000.0
@@ -311,26 +293,11 @@ class LoginTest {
 
         // the session ends on the server: the next call logs the user out
         backend.expireSessions("13800138002")
-        click(described(tab.binding.root, "我的"))
+        click(userIcon())
         click(withText(dialog<UserInfoDialog>().binding.root, "兑换码"))
-        keys(dialog<RedeemCodeDialog>(), "20240102")
+        pressKeys(dialog<RedeemCodeDialog>().binding.keyboardView, "20240102")
         click(dialog<RedeemCodeDialog>().binding.tvNext)
-        Screens.idle { toast == "登录已过期" }
+        Screens.idle { toast() == "登录已过期" }
         assertFalse(UserSp.isLogin())
     }
-
-    /** Presses the custom keyboard's keys by label; a label of several digits presses each. */
-    private fun keys(dialog: RedeemCodeDialog, vararg labels: String) {
-        val view = dialog.binding.keyboardView
-        val listener = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
-            .apply { isAccessible = true }.invoke(view) as KeyboardView.OnKeyboardActionListener
-        labels.flatMap { if (it.all(Char::isDigit)) it.map(Char::toString) else listOf(it) }.forEach { label ->
-            val key = view.keyboard.keys.single { it.label?.toString() == label }
-            listener.onKey(key.codes[0], key.codes)
-        }
-        Screens.idle { true }
-    }
-
-    private fun withText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
 }

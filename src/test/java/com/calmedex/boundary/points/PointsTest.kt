@@ -1,21 +1,21 @@
 package com.calmedex.boundary.points
 
-import android.inputmethodservice.KeyboardView
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
-import com.bw.http.UserSp
-import com.bw.model.User
+import com.bw.ds.testing.Screens.dialog
+import com.bw.ds.testing.Screens.pressKeys
+import com.bw.ds.testing.Screens.toast
+import com.bw.ds.testing.Screens.views
+import com.bw.ds.testing.Screens.withText
 import com.bw.utils.DateUtils
 import com.calmedex.boundary.api.api
-import com.calmedex.boundary.bean.common.UserInfo
 import com.calmedex.boundary.bean.points.Address
 import com.calmedex.boundary.bean.points.PointGift
 import com.calmedex.boundary.sp.UserInfoSp
@@ -32,59 +32,37 @@ import com.calmedex.boundary.ui.login.LoginActivity
 import com.calmedex.boundary.ui.points.ExchangeRecordActivity
 import com.calmedex.boundary.ui.points.GiftDetailsActivity
 import com.calmedex.boundary.ui.points.PointsMallActivity
-import com.calmedex.boundary.ui.web.WebViewFragment
-import com.calmedex.boundary.utils.Sp
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.ioToMain
 import kotlin.subscribex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Points from the home page's tiles: daily sign-in, the points mall, exchanging a gift to an address, the records. */
 @RunWith(AppTestRunner::class)
 class PointsTest {
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private val phone = "13800000011"
-    private lateinit var backend: Backend
     private lateinit var browser: WebViewActivity
 
-    @Before
-    fun start() {
-        backend = Screens.backend()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
-    /** Signs in with the SMS code and keeps the user and the user info, as the login screens do. */
-    private fun login() {
-        var user: User? = null
-        api.getVerifyCode(phone).ioToMain().subscribex {
-            api.loginAndRegister(phone, backend.smsCode(phone)).ioToMain().subscribex { user = it }
-        }
-        Screens.idle { user != null }
-        UserSp.userInfo = user
-        var info: UserInfo? = null
-        api.getUserInfo().ioToMain().subscribex { info = it }
-        Screens.idle { info != null }
-        UserInfoSp.userInfo = info
-    }
+    private fun login() = Screens.logIn(backend, phone)
 
     private fun launch() {
-        browser = Screens.launch() as WebViewActivity
-        Screens.idle { Sp.appSetting != null && tile("积分商城") != null }
+        browser = Screens.launchBrowser()
+        Screens.idle { tile("积分商城") != null }
     }
 
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
+    private val tab get() = Screens.tab(browser)
 
     private fun tile(name: String) = views(browser.window.decorView).firstOrNull { it is TextView && it.text.toString() == name && it.isShown }
 
@@ -96,16 +74,7 @@ class PointsTest {
     /** A tap on what a person sees (a text, an icon): the view, or the row around it, that takes the tap. */
     private fun tap(view: View) = Screens.click(generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() })
 
-    private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-    private fun withText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
-
     private fun hinted(root: View, hint: String) = views(root).filterIsInstance<TextView>().single { it.hint?.toString() == hint }
-
-    private inline fun <reified D> dialog(): D = ShadowDialog.getShownDialogs().filterIsInstance<D>().last()
-
-    private val toast get() = (ShadowToast.getLatestToast() as com.bw.widget.Toast?)?.msg?.toString()
 
     /** The rows a list shows once it shows at least [count]. */
     private fun rows(list: RecyclerView, count: Int): List<View> {
@@ -129,17 +98,6 @@ class PointsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Presses the custom keyboard's keys, one per character. */
-    private fun keys(keyboard: KeyboardView, text: String) {
-        val listener = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
-            .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
-        text.forEach { c ->
-            val key = keyboard.keyboard.keys.single { it.label?.toString() == c.toString() }
-            listener.onKey(key.codes[0], key.codes)
-        }
-        Screens.idle { true }
-    }
-
     @Test
     fun dailySignInAddsPointsOnceADay() {
         login()
@@ -153,7 +111,7 @@ class PointsTest {
         assertFalse(sign.liveData.value!!.single { it.day == today }.isSigned())
 
         tap(withText(sign.binding.root, "立即签到"))
-        Screens.idle { toast == "签到成功，获得积分10" }
+        Screens.idle { toast() == "签到成功，获得积分10" }
         assertEquals(10L, backend.points(phone))
         assertEquals("10", sign.binding.stvPoints.text.toString())
         Screens.idle { sign.liveData.value!!.single { it.day == today }.isSigned() }
@@ -161,7 +119,7 @@ class PointsTest {
 
         // a second try the same day: done, nothing more
         tap(withText(sign.binding.root, "今日已签到"))
-        assertEquals("您今天已完成签到", toast)
+        assertEquals("您今天已完成签到", toast())
         assertEquals(10L, backend.points(phone))
 
         // opened again, the calendar comes from the server's records; its shop button opens the points mall
@@ -182,6 +140,7 @@ class PointsTest {
         launch()
         val mall = openMall()
         // logged out: no points, a way to log in; the store's banner and the first page of gifts
+        Screens.idle { !mall.vm.banners.value.isNullOrEmpty() }
         assertTrue(withText(mall.binding.root, "登录查看积分").isShown)
         assertFalse(mall.binding.tvMyPoints.isShown)
         assertEquals(listOf("积分商城上新"), mall.vm.banners.value!!.map { it.name })
@@ -228,7 +187,7 @@ class PointsTest {
         assertEquals(listOf("确认订单", "定制马克杯", "陶瓷马克杯，容量350ml", "1", "10", "立即兑换"), Screens.texts(order.binding.root))
         // no address yet: pay asks for one and sends nothing
         tap(withText(order.binding.root, "立即兑换"))
-        assertEquals("请选择地址", toast)
+        assertEquals("请选择地址", toast())
 
         // a new address, its region picked level by level
         tap(hinted(order.binding.root, "选择收货地址"))
@@ -264,7 +223,7 @@ class PointsTest {
             Screens.texts(order.binding.root))
         tap(withText(order.binding.root, "立即兑换"))
         Screens.idle { !order.isShowing }
-        assertEquals("兑换成功", toast)
+        assertEquals("兑换成功", toast())
         assertEquals(80L, backend.points(phone))
 
         // the mall's exchange records list it
@@ -299,7 +258,7 @@ class PointsTest {
 
         // too few points: the server's message, nothing bought, the order stays
         tap(withText(order.binding.root, "立即兑换"))
-        Screens.idle { toast == "积分不足" }
+        Screens.idle { toast() == "积分不足" }
         assertTrue(order.isShowing)
         assertNull(UserInfoSp.userInfo!!.vpnExpireAt)
 
@@ -307,7 +266,7 @@ class PointsTest {
         backend.addPoints(phone, 10)
         tap(withText(order.binding.root, "立即兑换"))
         Screens.idle { !order.isShowing }
-        assertEquals("兑换成功", toast)
+        assertEquals("兑换成功", toast())
         Screens.idle { UserInfoSp.userInfo!!.isVpnNotExpire }
         assertEquals(0L, backend.points(phone))
     }
@@ -322,7 +281,7 @@ class PointsTest {
         val quantity = ExchangeQuantityDialog(browser, gift).apply { show() }
         Screens.idle { true }
         assertFalse(quantity.binding.tvNext.isEnabled)
-        keys(quantity.binding.keyboardView, "3")
+        pressKeys(quantity.binding.keyboardView, "3")
         assertEquals("3", quantity.liveCount.value)
         Screens.click(quantity.binding.tvNext)
         assertFalse(quantity.isShowing)
@@ -334,7 +293,7 @@ class PointsTest {
         val pay = InputPayPwdDialog(browser, "20") { paid = it }.apply { show() }
         Screens.idle { true }
         assertEquals("20", pay.binding.tvJifen.text.toString())
-        keys(pay.binding.keyboardView, "123456")
+        pressKeys(pay.binding.keyboardView, "123456")
         Screens.click(pay.binding.tvNext)
         assertEquals("123456", paid)
         assertFalse(pay.isShowing)

@@ -1,22 +1,20 @@
 package com.calmedex.boundary.ui
 
-import android.net.Uri
 import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import android.view.inputmethod.EditorInfo
 import android.webkit.SslErrorHandler
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
+import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
-import backend.Backend
+import androidx.recyclerview.widget.RecyclerView
 import com.bw.ds.databinding.ItemBrowserWindowListBinding
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
 import com.bw.ds.testing.Screens.click
+import com.bw.ds.testing.Screens.dialog
+import com.bw.ds.testing.Screens.toast
+import com.bw.ds.testing.Screens.withText
 import com.calmedex.boundary.sp.SearchEngineSp
 import com.calmedex.boundary.sp.UserPcOrPhoneSp
 import com.calmedex.boundary.ui.dialog.OperationDialog
@@ -26,87 +24,38 @@ import com.calmedex.boundary.ui.dialog.SslErrorTipsDialog
 import com.calmedex.boundary.ui.points.BrowserWindowListActivity
 import com.calmedex.boundary.ui.web.WebViewFragment
 import com.calmedex.boundary.utils.Sp
-import com.calmedex.boundary.vm.MainVm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
 /** The browser shell from the start: browse, tabs, the menu and settings sheet, failing pages. */
 @RunWith(AppTestRunner::class)
 class BrowserTest {
-    private lateinit var backend: Backend
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private lateinit var browser: WebViewActivity
 
     @Before
     fun start() {
-        backend = Screens.backend()
-        browser = Screens.launch() as WebViewActivity
-        Screens.idle { MainVm.whitelistPagedList != null && !SearchEngineSp.searchEngineList.isNullOrEmpty() }
+        browser = Screens.launchBrowser()
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private val tabs get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
-    private val tab get() = tabs.single { !it.isHidden }
+    private val tab get() = Screens.tab(browser)
+    private val engine get() = Screens.engine(tab)
 
-    /** The engine under X5's web view of the shown tab. */
-    private val engine get() = tab.binding.xWebView.view as WebView
+    private fun type(text: String) = Screens.typeInAddressBar(tab, text)
 
-    /** Types into the address bar and presses the keyboard's search key. */
-    private fun type(text: String) {
-        if (!tab.binding.etInput.isShown) click(tab.binding.tvInput)
-        tab.binding.etInput.setText(text)
-        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Screens.idle { true }
-    }
-
-    /** The engine loads what it was asked to, calling the clients as it goes. */
-    private fun loaded(title: String) {
-        val url = shadowOf(engine).lastLoadedUrl
-        shadowOf(engine).pushEntryToHistory(url)
-        shadowOf(engine).webViewClient.onPageStarted(engine, url, null)
-        shadowOf(engine).webChromeClient.onProgressChanged(engine, 100)
-        shadowOf(engine).webChromeClient.onReceivedTitle(engine, title)
-        shadowOf(engine).webViewClient.onPageFinished(engine, url)
-        Screens.idle { true }
-    }
-
-    private inline fun <reified D> dialog(): D = ShadowDialog.getLatestDialog() as D
-
-    private fun withText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
-
-    private fun list(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun mainFrame(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun failLookup(url: String) = shadowOf(engine).webViewClient.onReceivedError(engine, mainFrame(url),
-        object : WebResourceError() {
-            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
-        })
+    private fun loaded(title: String) = Screens.pageLoaded(engine, title)
 
     @Test
     fun browseWithAddressBarBackForwardAndHome() {
@@ -198,14 +147,14 @@ class BrowserTest {
 
         click(browser.binding.ivMore)
         click(withText(dialog<OperationDialog>().binding.root, "清除浏览数据"))
-        assertEquals("已删除浏览数据", (ShadowToast.getLatestToast() as com.bw.widget.Toast).msg)
+        assertEquals("已删除浏览数据", toast())
         assertTrue(shadowOf(engine).wasClearHistoryCalled())
 
         // settings sheet -> search engine -> the second engine searches from now on
         click(browser.binding.ivMore)
         click(dialog<OperationDialog>().binding.sivSetting)
         click(dialog<SettingDialog>().binding.stvSetSearch)
-        val engines = list(dialog<SetSearchDialog>().binding.root)!!
+        val engines = Screens.views(dialog<SetSearchDialog>().binding.root).filterIsInstance<RecyclerView>().first()
         Screens.idle { engines.childCount == 2 }
         click(engines.getChildAt(1))
         assertEquals("2", SearchEngineSp.searchEngine?.defaultSearchId)
@@ -213,6 +162,8 @@ class BrowserTest {
         type("hello")
         assertEquals(backend.url() + "/search?lang=en&q=hello", shadowOf(engine).lastLoadedUrl)
     }
+
+    private fun failLookup(url: String) = Screens.pageFailed(engine, url, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED")
 
     @Test
     fun failingPagesErrorPageSslWarningAndWhitelistRedirect() {
@@ -229,6 +180,13 @@ class BrowserTest {
         failLookup("https://nowhere.test/")
         Screens.idle { tab.binding.clError.isShown }
         assertEquals("无法解析域名", tab.binding.tvErrorTitle.text.toString())
+
+        // a page the server answers with an error status shows the error page for that status
+        type("https://down.test/")
+        shadowOf(engine).webViewClient.onReceivedHttpError(engine, Screens.mainFrame("https://down.test/"),
+            WebResourceResponse("text/html", "utf-8", 502, "Bad Gateway", emptyMap(), null))
+        Screens.idle { tab.binding.clError.isShown }
+        assertEquals("502 坏网关", tab.binding.tvErrorTitle.text.toString())
 
         // a certificate error offers "high risk, continue", which lets the engine proceed
         type("https://self-signed.test/")

@@ -10,27 +10,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
-import android.view.View
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.bw.ds.R
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
-import com.calmedex.boundary.ui.web.WebViewFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -40,23 +36,21 @@ import kotlin.app
 @RunWith(AppTestRunner::class)
 @Config(shadows = [ScanTest.FrameworkMediaImages::class])
 class ScanTest {
-    private lateinit var backend: Backend
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private lateinit var browser: WebViewActivity
 
     @Before
     fun start() {
-        backend = Screens.backend()
-        browser = Screens.launch() as WebViewActivity
+        browser = Screens.launchBrowser()
         // the device's pictures; the person has let the app use the camera and read pictures
         Robolectric.buildContentProvider(DeviceMedia::class.java).create("media")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    @After
-    fun stop() = backend.stop()
-
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
-    private val engine get() = tab.binding.xWebView.view as WebView
+    private val tab get() = Screens.tab(browser)
+    private val engine get() = Screens.engine(tab)
 
     /** A 300x300 picture, black where [dark] is true. */
     private fun picture(name: String, dark: (Int, Int) -> Boolean) = File(app.getExternalFilesDir("Pictures"), name).also {
@@ -70,8 +64,7 @@ class ScanTest {
     /** Scan icon on the home page, album, tick [picture] in the grid, done: back in the browser. */
     private fun scanFromAlbum(picture: File) {
         DeviceMedia.picture = picture
-        val scanIcon = ArrayList<View>().also { tab.binding.root.findViewsWithText(it, "扫一扫", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-        Screens.click(scanIcon)
+        Screens.click(Screens.withDescription(tab.binding.root, "扫一扫"))
         val scan = Screens.over(browser) as ScanActivity
         // a person's taps: PictureSelector drops an album opening within 800 ms of the last one
         Thread.sleep(maxOf(0, albumOpened + 850 - System.currentTimeMillis()))
@@ -90,7 +83,7 @@ class ScanTest {
     fun albumPictureOpensTheUrlItsQrCodeHolds() {
         // a picture without a code: the tab says so and stays on the home page
         scanFromAlbum(picture("plain.png") { x, y -> x in 100..199 && y in 100..199 })
-        assertEquals("无法识别", (ShadowToast.getLatestToast() as com.bw.widget.Toast).msg)
+        assertEquals("无法识别", Screens.toast())
         assertNull(shadowOf(engine).lastLoadedUrl)
 
         val url = backend.url() + "/pages/news.html"

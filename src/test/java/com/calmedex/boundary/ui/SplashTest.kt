@@ -5,14 +5,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
 import android.webkit.WebView
-import backend.Backend
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
 import com.calmedex.boundary.ui.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -22,15 +21,8 @@ import kotlin.app
 /** The test screen SplashActivity: its logo opens the login screen; 15 s after it opens, the portal page covers it. */
 @RunWith(AppTestRunner::class)
 class SplashTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun start() {
-        backend = Screens.backend()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val server = BackendPerTest()
 
     @Test
     fun logoOpensLoginAndThePortalLoadsAfter15Seconds() {

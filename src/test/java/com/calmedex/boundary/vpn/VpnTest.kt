@@ -1,24 +1,17 @@
 package com.calmedex.boundary.vpn
 
 import android.app.Activity
-import android.net.Uri
 import android.net.VpnService
 import android.os.Looper
 import android.os.ParcelFileDescriptor
-import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.webkit.WebViewClient
-import backend.Backend
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
-import com.bw.http.UserSp
-import com.bw.model.User
+import com.bw.ds.testing.Screens.click
+import com.bw.ds.testing.Screens.dialog
+import com.bw.ds.testing.Screens.withText
 import com.calmedex.boundary.api.api
-import com.calmedex.boundary.bean.common.UserInfo
-import com.calmedex.boundary.sp.UserInfoSp
 import com.calmedex.boundary.ui.VpnDetailsActivity
 import com.calmedex.boundary.ui.WebViewActivity
 import com.calmedex.boundary.ui.dialog.OperationDialog
@@ -26,16 +19,14 @@ import com.calmedex.boundary.ui.dialog.SettingDialog
 import com.calmedex.boundary.ui.dialog.VpnTipsDialog
 import com.calmedex.boundary.ui.login.LoginActivity
 import com.calmedex.boundary.ui.points.GiftDetailsActivity
-import com.calmedex.boundary.ui.web.WebViewFragment
 import com.calmedex.boundary.utils.Sp
 import kotlin.ioToMain
 import kotlin.subscribex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +35,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTrafficStats
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
@@ -63,32 +53,13 @@ class VpnTest {
             ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
     }
 
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private val phone = "13800000012"
-    private lateinit var backend: Backend
     private lateinit var browser: WebViewActivity
 
-    @Before
-    fun startBackend() {
-        backend = Screens.backend()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
-    /** Signs in with the SMS code and keeps the user and the user info, as the login screens do. */
-    private fun login() {
-        var sent = false
-        api.getVerifyCode(phone).ioToMain().subscribex { sent = true }
-        Screens.idle { sent }
-        var user: User? = null
-        api.loginAndRegister(phone, backend.smsCode(phone)).ioToMain().subscribex { user = it }
-        Screens.idle { user != null }
-        UserSp.userInfo = user
-        var info: UserInfo? = null
-        api.getUserInfo().ioToMain().subscribex { info = it }
-        Screens.idle { info != null }
-        UserInfoSp.userInfo = info
-    }
+    private fun login() = Screens.logIn(backend, phone)
 
     /** A redeem code for 30 days of VPN time, redeemed by the user. */
     private fun redeem30Days() {
@@ -99,28 +70,12 @@ class VpnTest {
     }
 
     private fun launch() {
-        browser = Screens.launch() as WebViewActivity
-        Screens.idle { Sp.appSetting != null && tab.binding.sclVpn.isShown }
+        browser = Screens.launchBrowser()
+        Screens.idle { tab.binding.sclVpn.isShown }
     }
 
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
-    private val engine get() = tab.binding.xWebView.view as WebView
-
-    private val tapped = mutableMapOf<View, Long>()
-
-    /** A tap, as a person makes it: the app drops a second tap on a view within 400 ms. */
-    private fun click(view: View) {
-        tapped[view]?.let { Thread.sleep(maxOf(0, it + 450 - System.currentTimeMillis())) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(view.performClick())
-        tapped[view] = System.currentTimeMillis()
-        Screens.idle { true }
-    }
-
-    private inline fun <reified D> dialog(): D = ShadowDialog.getLatestDialog() as D
-
-    private fun withText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+    private val tab get() = Screens.tab(browser)
+    private val engine get() = Screens.engine(tab)
 
     /** Menu -> settings sheet -> VPN. */
     private fun openDetails(): VpnDetailsActivity {
@@ -215,21 +170,8 @@ class VpnTest {
     }
 
     private fun failLoading(url: String) {
-        if (!tab.binding.etInput.isShown) click(tab.binding.tvInput)
-        tab.binding.etInput.setText(url)
-        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Screens.idle { true }
-        shadowOf(engine).webViewClient.onReceivedError(engine, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, object : WebResourceError() {
-            override fun getErrorCode() = WebViewClient.ERROR_TIMEOUT
-            override fun getDescription(): CharSequence = "net::ERR_TIMED_OUT"
-        })
+        Screens.typeInAddressBar(tab, url)
+        Screens.pageFailed(engine, url, WebViewClient.ERROR_TIMEOUT, "net::ERR_TIMED_OUT")
         Screens.idle { tab.binding.clError.isShown }
     }
 

@@ -2,16 +2,11 @@ package com.calmedex.boundary.ui.web
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import android.webkit.WebView
-import backend.Backend
 import com.bw.ds.testing.AppTestRunner
+import com.bw.ds.testing.BackendPerTest
 import com.bw.ds.testing.Screens
-import com.bw.http.UserSp
-import com.bw.model.User
-import com.bw.widget.Toast
+import com.bw.ds.testing.Screens.toast
+import com.bw.ds.testing.Screens.withText
 import com.calmedex.boundary.api.api
 import com.calmedex.boundary.bean.collect.Collect
 import com.calmedex.boundary.bean.collect.CollectItem
@@ -20,13 +15,13 @@ import com.calmedex.boundary.ui.dialog.CommonTipsDialog
 import com.calmedex.boundary.ui.dialog.OperationDialog
 import com.calmedex.boundary.ui.dialog.SignInDialog
 import com.calmedex.boundary.ui.points.PointsMallActivity
+import kotlin.SPField
 import kotlin.ioToMain
 import kotlin.subscribex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -39,36 +34,22 @@ import java.time.Duration
 /** The home page from the start: the favourites grid (add, remove, edit) and the activity tiles. */
 @RunWith(AppTestRunner::class)
 class HomeTest {
-    private lateinit var backend: Backend
+    @get:Rule
+    val server = BackendPerTest()
+    private val backend get() = server.backend
     private lateinit var browser: WebViewActivity
     private val phone = "13800000009"
 
-    @Before
-    fun start() {
-        backend = Screens.backend()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
     private fun open() {
-        browser = Screens.launch() as WebViewActivity
+        browser = Screens.launchBrowser()
         Screens.idle { pages().isNotEmpty() }
     }
 
-    private val tab get() = browser.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single { !it.isHidden }
-    private val engine get() = tab.binding.xWebView.view as WebView
+    private val tab get() = Screens.tab(browser)
+    private val engine get() = Screens.engine(tab)
 
     /** The grid's pages: the titles on each. */
     private fun pages() = tab.vm.collects.value.orEmpty().map { page -> page.collects.map { it.title } }
-
-    /** The shown text view under [root] reading [text]. */
-    private fun withText(root: View, text: String): View = when {
-        !root.isShown -> null
-        root is ViewGroup -> (0 until root.childCount).mapNotNull { runCatching { withText(root.getChildAt(it), text) }.getOrNull() }.singleOrNull()
-        root is TextView && root.text.toString() == text -> root
-        else -> null
-    } ?: throw NoSuchElementException(text)
 
     /** The favourite or tile on the home page showing [title]. */
     private fun tile(title: String): View {
@@ -76,41 +57,19 @@ class HomeTest {
         return withText(tab.binding.root, title).parent as View
     }
 
-    private fun toast(): String? = (ShadowToast.getLatestToast() as Toast?)?.msg?.toString()
-
     private fun open(url: String, title: String) {
-        if (!tab.binding.etInput.isShown) Screens.click(tab.binding.tvInput)
-        tab.binding.etInput.setText(url)
-        tab.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Screens.idle { true }
+        Screens.typeInAddressBar(tab, url)
         loaded(title)
     }
 
-    private fun loaded(title: String) {
-        val url = shadowOf(engine).lastLoadedUrl
-        shadowOf(engine).pushEntryToHistory(url)
-        shadowOf(engine).webViewClient.onPageStarted(engine, url, null)
-        shadowOf(engine).webChromeClient.onProgressChanged(engine, 100)
-        shadowOf(engine).webChromeClient.onReceivedTitle(engine, title)
-        shadowOf(engine).webViewClient.onPageFinished(engine, url)
-        Screens.idle { true }
-    }
+    private fun loaded(title: String) = Screens.pageLoaded(engine, title)
 
     private fun home() {
         while (tab.vm.showWebLive.value == true) browser.onBackPressed()
         Screens.idle { true }
     }
 
-    /** Signs in through the API with the SMS code, as the login screen does. */
-    private fun login() {
-        var sent = false
-        api.getVerifyCode(phone).ioToMain().subscribex { sent = true }
-        Screens.idle { sent }
-        var user: User? = null
-        api.loginAndRegister(phone, backend.smsCode(phone)).ioToMain().subscribex { user = it }
-        Screens.idle { user != null }
-        UserSp.userInfo = user
-    }
+    private fun login() = Screens.logIn(backend, phone)
 
     /** The favourites the server keeps for the signed-in user, by title. */
     private fun serverFavourites(): Map<String?, CollectItem> {
@@ -182,7 +141,13 @@ class HomeTest {
         longPress("cars")
         tapForToast(withText(popup(), "移除"), "移除成功")
         assertEquals(listOf(listOf("新闻", "视频", "小说", "游戏", "体育", "music", "travel", "food")), pages())
+        // what the next launch reads back: this device's favourites as stored, the removed one flagged
+        assertEquals(pages().flatten().sortedBy { it },
+            storedFavourites!!.single { it.userId == "common" }.favoriteItems.filter { !it.isDelete }.map { it.title }.sortedBy { it })
     }
+
+    /** This device's favourites as stored, read as a new process reads them. */
+    private val storedFavourites by SPField<MutableList<Collect>>("user_collect_json")
 
     @Test
     fun favouritesLoggedInSyncAndUpload() {
