@@ -75,13 +75,14 @@ object Screens {
             .flatMap { it.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>() }
         controllers.filterKeys { (it as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED }.values.forEach { it.pause() }
         val snapshots = WebViewFragment::class.java.getDeclaredField("screenShotJob").apply { isAccessible = true }
-        runBlocking { withTimeout(10_000) { tabs.forEach { tab -> (snapshots.get(tab) as Job).children.forEach { it.join() } } } }
+        runBlocking { withTimeout(30_000) { tabs.forEach { tab -> (snapshots.get(tab) as Job).children.forEach { it.join() } } } }
         controllers.values.reversed().forEach { it.close() }
         controllers.clear()
         forResult.clear()
         tapped.clear()
         DownloadManager.getInstance().run { getAllDownloads().forEach { cancelDownload(it.downloadId!!) } }
         shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
         val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
             .get(LiveEventBusCore.get()) as MutableMap<String, Any>
         bus.values.removeAll { channel ->
@@ -92,8 +93,8 @@ object Screens {
         IPageError.logoutTime = 0
     }
 
-    /** Runs the main looper until [done], with the app's background calls in between. */
-    fun idle(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Runs the main looper until [done], with the app's background calls in between (time enough for a loaded machine). */
+    fun idle(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

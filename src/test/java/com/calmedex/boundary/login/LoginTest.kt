@@ -69,7 +69,7 @@ class LoginTest {
     private fun editText(root: View) = views(root).filterIsInstance<EditText>().first()
 
     /** An SMS-code login through the screens, as in [smsCodeLoginFromTheUserIcon], for the account jobs. */
-    private fun logIn(phone: String) {
+    private fun logInThroughTheScreens(phone: String) {
         click(userIcon())
         val login = Screens.over(browser) as LoginActivity
         editText(login.binding.llInputBox).setText(phone)
@@ -152,7 +152,7 @@ class LoginTest {
 
     @Test
     fun setPasswordLogOutAndLogInWithPasswordAndCaptcha() {
-        logIn("13800138001")
+        logInThroughTheScreens("13800138001")
         click(userIcon())
         click(withText(dialog<UserInfoDialog>().binding.root, "设置登录密码"))
         val setPassword = Screens.over(browser) as SetPasswordActivity
@@ -266,7 +266,7 @@ class LoginTest {
 
     @Test
     fun redeemACodeForVpnTimeThenAnExpiredSession() {
-        logIn("13800138002")
+        logInThroughTheScreens("13800138002")
         backend.addRedeemCode("20240101", 30)
         backend.addRedeemCode("20240102", 30)
         click(userIcon())
