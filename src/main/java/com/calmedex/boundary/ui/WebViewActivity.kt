@@ -80,18 +80,22 @@ class WebViewActivity : VMActivity<ActivityWebViewBinding, MainVm>() {
     }
 
     /**
-     * 启动时同步: 应用配置(含版本检测和用户信息)、白名单、搜索引擎、是否设置了密码
+     * 启动时同步: 应用配置(含版本检测和用户信息)、白名单、搜索引擎
      */
     override fun loadData() {
         vm.getAppSetting { }
         vm.getWhitelistPagedList()
         vm.getDefaultSearchPagedList()
-        if (UserSp.isLogin()) vm.getUserHasPassword()
     }
 
     override fun onResume() {
         super.onResume()
         refreshNavigation()
+        // 回到前台时同步用户信息(VPN面板)和是否设置了密码,别的页面可能已改了它们
+        if (UserSp.isLogin()) {
+            vm.getUserInfo()
+            vm.getUserHasPassword()
+        }
     }
 
     @JvmOverloads

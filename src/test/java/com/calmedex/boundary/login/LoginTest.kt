@@ -171,8 +171,11 @@ class LoginTest {
         assertEquals("密码设置成功", toast())
         Screens.back(browser)
 
-        // log out, after confirming: token and user info go
+        // back on the browser, the account centre no longer offers to set a password
+        Screens.idle { Sp.hasPassword == true }
         click(userIcon())
+        assertFalse(Screens.texts(dialog<UserInfoDialog>().window!!.decorView).contains("设置登录密码"))
+        // log out, after confirming: token and user info go
         click(withText(dialog<UserInfoDialog>().binding.root, "退出登录"))
         assertEquals("确认退出登录？", dialog<CommonTipsDialog>().binding.tvTips.text.toString())
         click(dialog<CommonTipsDialog>().binding.stvConfirm)

@@ -269,6 +269,10 @@ class PointsTest {
         assertEquals("兑换成功", toast())
         Screens.idle { UserInfoSp.userInfo!!.isVpnNotExpire }
         assertEquals(0L, backend.points(phone))
+        // back on the browser, the home panel shows the VPN time
+        details.finish()
+        Screens.back(browser)
+        Screens.idle { Screens.texts(tab.binding.sclVpn).contains("有效期: 30天") }
     }
 
     @Test
