@@ -65,7 +65,7 @@ class ResponseInterceptor : Interceptor {
                                     object : TypeToken<String>() {}.type
                                 )
                             }
-                        } else null) ?: ""
+                        } else null) ?: bodyStr
                     // Logcat cuts long lines, so the text is logged in 3200-character pieces: 7000
                     // characters log as 3200, 3200 and 600.
                     val segmentSize = 3200
@@ -109,7 +109,7 @@ class ResponseInterceptor : Interceptor {
     ): Response {
         val errorInfo = com.bw.model.Response<Any>()
         errorInfo.code = NET_CODE_SERVICE_ERROR
-        errorInfo.msg = SERVICE_EXCEPTION
+        errorInfo.msg = err
         val builder = oldResponse.newBuilder()
         return builder
             .body(
