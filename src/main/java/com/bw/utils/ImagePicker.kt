@@ -31,11 +31,14 @@ class ImagePicker(private val activity: BaseActivity<*>?) {
         act.startForResultOk(intent) { data ->
             val uri = data?.data ?: return@startForResultOk
             val file = File(act.cacheDir, "$tag.img")
+            var ok = false
             trys {
                 act.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
                 if (compress && compressSize > 0 && file.length() > compressSize) compress(file)
+                ok = true
             }
-            listener?.invoke(if (file.length() > 0) listOf(file) else emptyList())
+            if (!ok) file.delete()
+            listener?.invoke(if (ok && file.length() > 0) listOf(file) else emptyList())
         }
     }
 
