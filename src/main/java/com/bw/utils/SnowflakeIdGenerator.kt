@@ -54,13 +54,13 @@ class SnowflakeIdGenerator(val workerId: Long) {
 
         lastTimestamp = currentTimestamp
 
-        // 拼接 ID：时间戳 + 随机数（占 workerId 位）+ 序列号
-        val randomNumber = Random.nextLong(1024)
-        // Bit layout: elapsed ms shifted left 22, ten random bits at 12, sequence in the low 12;
-        // e.g. elapsed 1, random 0, sequence 5 gives 4194309.
+        // 拼接 ID：时间戳 + workerId + 序列号
+        val workerBits = workerId and MAX_WORKER_ID
+        // Bit layout: elapsed ms shifted left 22, ten workerId bits at 12, sequence in the low 12;
+        // e.g. elapsed 1, workerId 0, sequence 5 gives 4194309.
         val raw =
             ((currentTimestamp - START_TIMESTAMP) shl TIMESTAMP_SHIFT.toInt()) or
-                    (randomNumber shl WORKER_ID_SHIFT.toInt()) or
+                    (workerBits shl WORKER_ID_SHIFT.toInt()) or
                     sequence
 
         return raw.toString()
