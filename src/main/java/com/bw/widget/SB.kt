@@ -1,6 +1,8 @@
 package com.bw.widget
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.Color
@@ -11,6 +13,7 @@ import com.bw.R
 import kotlin.Theme
 import kotlin.screenWidth
 import kotlin.setApp
+import kotlin.setBarBlackText
 import kotlin.statubarHeight
 
 class SB(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
@@ -32,6 +35,9 @@ class SB(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
             } else {
                 !Theme.isDark()
             }
+            var c = context
+            while (c !is Activity && c is ContextWrapper) c = c.baseContext
+            (c as? Activity)?.window.setBarBlackText(fontBlack)
         } else {
             // The preview reads night mode from the resource configuration instead of Theme.
             val mode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
