@@ -59,7 +59,7 @@ data class Address(
 
     fun getShowRecipientMessage(): String {
         // Only sex 0 gives 女士; null or any other value gives 先生.
-        return "$recipientName ${if (sex == 0) "女士" else "先生"} +${country?.phoneCode} $phone"
+        return "${recipientName ?: ""} ${if (sex == 0) "女士" else "先生"} +${country?.phoneCode ?: ""} $phone"
     }
 
 }
