@@ -28,10 +28,12 @@ fun <T> ViewPager2.setupInfiniteScroll(
     adapter = InfiniteWrapperAdapter(originalAdapter)
 
     // 2. 数据监听
+    var shownList: List<T>? = null
     data.observe(lifecycleOwner) { newList: List<T> ->
-        if (newList.size == originalAdapter.itemCount) {
+        if (newList == shownList) {
             return@observe
         }
+        shownList = newList.toList()
         originalAdapter.setNewData(newList)
         if (newList.isEmpty()) {
             return@observe
