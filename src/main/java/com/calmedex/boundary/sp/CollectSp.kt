@@ -266,7 +266,8 @@ object CollectSp {
                     if(UserSp.isCommonUser()) { // 普通身份用户
                         // 清除默认收藏，再将目标收藏加到最前面
                         oldUser?.favoriteItems?.removeIf { it.isDefaultCollect }
-                        oldUser?.favoriteItems?.addAll(0, userCollect.favoriteItems!!)
+                        val keptUrls = oldUser?.favoriteItems?.map { it.url }.orEmpty()
+                        oldUser?.favoriteItems?.addAll(0, userCollect.favoriteItems!!.filter { it.url !in keptUrls })
                     }
                     else { // 其他用户
                         // For other users, the old list is replaced by the incoming items, but the
