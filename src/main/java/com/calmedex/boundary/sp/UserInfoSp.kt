@@ -20,7 +20,7 @@ object UserInfoSp {
     @JvmStatic
     fun addPoints(addPoints: Float) {
         // Points are text, so "10" plus 2.5 gives "12.5" and plus 0 gives "10.0".
-        userInfo?.points = userInfo?.points?.toFloat()?.plus(addPoints).toString()
+        userInfo?.points = (userInfo?.points?.toFloat() ?: 0f).plus(addPoints).toString()
 
         userInfo = userInfo
     }
