@@ -88,7 +88,6 @@ import io.nekohasekai.libbox.StatusMessage
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URL
 import java.util.UUID
 
 import kotlin.LiveInt
@@ -114,6 +113,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
     companion object {
         const val emptyUrl = "about:blank"
+        private val windowListLock = Any()
         fun newInstance(
             isNoTrace: Boolean = false,
             url: String? = null
@@ -147,11 +147,12 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     var urlIconFilePath: String? = null
         get() {
             if (field.isNullOrEmpty()) {
+                val host = binding.xWebView.url?.let { Uri.parse(it).host }
                 field =
-                    if (vm.inputUrlLive().isNullOrEmpty() || binding.xWebView.url.isNullOrEmpty()) {
+                    if (vm.inputUrlLive().isNullOrEmpty() || host.isNullOrEmpty()) {
                         null
                     } else {
-                        "${activity?.cacheDir}/${URL(binding.xWebView.url).host.hashCode()}_desc.png"
+                        "${activity?.cacheDir}/${host.hashCode()}_desc.png"
                     }
             }
             return field
@@ -461,6 +462,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
 
             if (matched != null) {
                 // 创建并启动新的超时 Job
+                startWhitePageTimeOutJob?.cancel()
                 startWhitePageTimeOutJob = startWhitePageTimeOut {
                     binding.xWebView.stopLoading()
                     webListener.showErrorView(1001, -1, null, null)
@@ -768,7 +770,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
             if (UserSp.isLogin()) {
                 api.collectUrl(CollectSp.getUser()!!).ioToMain().subscribex {
                     toastResult()
-                }.err { }
+                }.err { toast("收藏同步失败") }
             } else {
                 toastResult()
             }
@@ -852,8 +854,8 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         vm.showWebLive.invoke(true)
         if (CheckUtils.isValidUrl(url) || UrlValidator.isValidUrl(url)) {
             isSearch = false
-            loadUrlAll(url)
             vm.currentUrl.invoke(url)
+            loadUrlAll(url)
         } else { // search
             isSearch = true
             engineSearch(SearchEngineSp.getCurrentEngine?.url, url)
@@ -986,6 +988,7 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         } else {
             binding.root
         }
+        urlIconFilePath = null
         val logoUrl = urlIconFilePath
         logoUrl?.length
         captureView(lastViewShow)
@@ -1003,23 +1006,24 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
         } else {
             null
         }
-        screenShotScope.launch {
-            captureViewWithCoroutine(view, activityTitle, localUrl)
-        }
+        captureViewWithCoroutine(view, activityTitle, localUrl)
     }
 
     private fun captureViewWithCoroutine(
         view: View, activityTitle: String?, localUrl: String?
     ) {
-        // 在IO线程执行
+        // 在主线程绘制
         val bitmap = Bitmap.createBitmap(
             (view.width * 0.5f).toInt(), (view.height * 0.5f).toInt(), Bitmap.Config.RGB_565
         )
         val canvas = Canvas(bitmap)
         canvas.scale(0.5f, 0.5f)
         view.draw(canvas)
-        val list = saveBitmapToFile(bitmap, activityTitle, localUrl)
-        BrowserWindowBean::class.java.simpleName.postEvent(list)
+        screenShotScope.launch {
+            // 在IO线程保存
+            val list = saveBitmapToFile(bitmap, activityTitle, localUrl)
+            BrowserWindowBean::class.java.simpleName.postEvent(list)
+        }
     }
 
     // 保存Bitmap到文件
@@ -1066,22 +1070,24 @@ class WebViewFragment : VMFragment<FragmentWebviewBinding, MainVm>() {
     private fun saveCaptureAndSend(
         activityTitle: String?, localUrl: String?
     ): List<BrowserWindowBean> {
-        val json = Sp.browserWindowListJson
-        val list = if (json.not()) {
-            null
-        } else {
-            json.fromJson<List<BrowserWindowBean>>()
-        }
-        val windows = list?.toMutableList() ?: mutableListOf()
-        windows.removeIf { it.id == screenShotTag }
-        currentWebUrl = localUrl
-        windows.add(
-            0, BrowserWindowBean(
-                screenShotTag, activityTitle, urlIconFilePath, screenShotFilePath, localUrl
+        return synchronized(windowListLock) {
+            val json = Sp.browserWindowListJson
+            val list = if (json.not()) {
+                null
+            } else {
+                json.fromJson<List<BrowserWindowBean>>()
+            }
+            val windows = list?.toMutableList() ?: mutableListOf()
+            windows.removeIf { it.id == screenShotTag }
+            currentWebUrl = localUrl
+            windows.add(
+                0, BrowserWindowBean(
+                    screenShotTag, activityTitle, urlIconFilePath, screenShotFilePath, localUrl
+                )
             )
-        )
-        Sp.browserWindowListJson = windows.toJson() ?: ""
-        return windows
+            Sp.browserWindowListJson = windows.toJson() ?: ""
+            windows
+        }
     }
 
 
