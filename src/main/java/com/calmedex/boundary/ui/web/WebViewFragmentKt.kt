@@ -27,7 +27,7 @@ fun extractHostname(input: String?): String {
         // 1. 尝试使用java.net.URI解析
         try {
             val uri = URI(urlWithProtocol)
-            return uri.host
+            uri.host?.let { return it }
         } catch (e: URISyntaxException) {
             // URI解析失败，尝试其他方法
         }
