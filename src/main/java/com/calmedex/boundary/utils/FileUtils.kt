@@ -309,12 +309,12 @@ object FileUtils {
             val uri: Uri
             
             // 判断是内容URI还是文件路径
-            if (filePath.startsWith("content://") || filePath.startsWith("file://")) {
-                // 内容URI或文件URI
+            if (filePath.startsWith("content://")) {
+                // 内容URI
                 uri = Uri.parse(filePath)
             } else {
-                // 普通文件路径
-                val file = File(filePath)
+                // 普通文件路径或文件URI
+                val file = if (filePath.startsWith("file://")) File(Uri.parse(filePath).path ?: filePath) else File(filePath)
                 if (!file.exists()) {
                     Log.e(TAG, "打开文件失败: 文件不存在 - $filePath")
                     return false
