@@ -64,7 +64,7 @@ class GlobalWsManage private constructor() : WebSocketListener() {
             webSocket: WebSocket,
             text: String
     ) {
-        val msgBean = gson.fromJson(text, String::class.java)
+        val msgBean = gson.fromJson(text, Any::class.java)
         Log.d(TAG, "收到消息--->$msgBean")
     }
 
