@@ -38,6 +38,7 @@ fun PlayerView.initVideoUri(videoUri: String?, coverUrl: String? = null, prepare
     val controlView = if (showControl) findViewById<PlayerControlView>(com.pan.browser.R.id.exo_controller) else null
     if(controlView == null){
         Log.d("video", "controlView==null")
+        player.release()
         return null
     }
     controlView.setShowTimeoutMs(showControllerTimeout)
