@@ -183,8 +183,10 @@ class DownloadManager private constructor(){
                             }
                         } else {
                             // No request survives a restart, so a download still marked
-                            // DOWNLOADING is shown as paused; nothing restarts it.
-                            if (download.downloadStatus == DownloadStatus.DOWNLOADING) {
+                            // DOWNLOADING, or COMPLETED with its file gone, is shown as paused;
+                            // nothing restarts it.
+                            if (download.downloadStatus == DownloadStatus.DOWNLOADING ||
+                                download.downloadStatus == DownloadStatus.COMPLETED) {
                                 download.downloadStatus = DownloadStatus.PAUSED
                             }
                         }
@@ -263,6 +265,10 @@ class DownloadManager private constructor(){
                     Log.d(TAG, "Download completed: $downloadId")
                     download.downloadStatus = DownloadStatus.COMPLETED
                     download.filePath = getDownloadFilePath(fileName)
+                    val completedSize = File(getDownloadFilePath(fileName)).length()
+                    download.fileSize = completedSize
+                    download.downloadedSize = completedSize
+                    download.downloadSpeed = 0L
                     download.lastModifiedTime = System.currentTimeMillis()
                     downloadStorage.saveDownload(download)
                     notifyDownloadUpdate()
@@ -283,8 +289,13 @@ class DownloadManager private constructor(){
         return File(downloadDirectory, fileName).absolutePath
     }
     
+    private var lastGeneratedId = 0L
+    
+    @Synchronized
     private fun generateDownloadId(): Long {
-        return System.currentTimeMillis()
+        val id = maxOf(System.currentTimeMillis(), lastGeneratedId + 1)
+        lastGeneratedId = id
+        return id
     }
     
     private fun notifyDownloadUpdate() {
