@@ -100,6 +100,9 @@ public class DownloadUtil {
 
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     // The old file is deleted before writing, so a failed transfer leaves no
                     // earlier copy behind.
                     FileUtils.createFileByDeleteOldFile(fileName);
@@ -121,6 +124,7 @@ public class DownloadUtil {
                         listener.onFailed();
                     }
                 } finally {
+                    response.close();
                     if (sink != null) {
                         sink.close();
                     }
@@ -155,8 +159,11 @@ public class DownloadUtil {
                     FileUtils.getFileByPath(savePath);
                     byte[] buffer = Base64.decode(base64Code, Base64.DEFAULT);
                     FileOutputStream out = new FileOutputStream(savePath);
-                    out.write(buffer);
-                    out.close();
+                    try {
+                        out.write(buffer);
+                    } finally {
+                        out.close();
+                    }
                     return s;
                 })
                 .subscribeOn(Schedulers.io())
@@ -244,6 +251,7 @@ public class DownloadUtil {
                         }
                     });
                 }
+                response.close();
             }
         });
     }
