@@ -84,6 +84,7 @@ class BoxVpnService : VpnService(), PlatformInterface {
         val fd = Builder()
             .setMtu(options.mtu)
             .addAddress(InetAddress.getByName(options.address), options.prefixLength)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
             .establish() ?: throw IllegalStateException("VPN not prepared")
         tun = fd
         return fd.fd
