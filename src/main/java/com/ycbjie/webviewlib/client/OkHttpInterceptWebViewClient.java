@@ -93,7 +93,7 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
                 "    // 重写XMLHttpRequest.open方法来捕获URL和方法\n" +
                 "    XMLHttpRequest.prototype.open = function(method, url) {\n" +
                 "        this._method = method;\n" +
-                "        this._url = url;\n" +
+                "        this._url = new URL(url, document.baseURI).href;\n" +
                 "        return originalOpen.apply(this, arguments);\n" +
                 "    };\n" +
                 "    \n" +
@@ -163,7 +163,7 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
                 "    var originalFetch = window.fetch;\n" +
                 "    window.fetch = function(input, init) {\n" +
                 "        if (init && init.body) {\n" +
-                "            var url = (typeof input === 'string') ? input : input.url;\n" +
+                "            var url = (typeof input === 'string') ? new URL(input, document.baseURI).href : input.url;\n" +
                 "            var method = (init.method) ? init.method : 'GET';\n" +
                 "            var contentType = '';\n" +
                 "            \n" +
@@ -258,7 +258,8 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
                 }
                 
                 String mimeType = getMimeType(response);
-                String encoding = response.header("Content-Encoding", "utf-8");
+                MediaType responseType = responseBody.contentType();
+                String encoding = responseType != null && responseType.charset() != null ? responseType.charset().name() : "utf-8";
                 InputStream inputStream = responseBody.byteStream();
                 
                 // 提取响应头
