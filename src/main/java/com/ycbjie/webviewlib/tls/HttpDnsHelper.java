@@ -186,7 +186,7 @@ public class HttpDnsHelper implements DNSHelper {
             return requestHttpDns3(host, index + 1);// 递归调用解析下一个DNS
 
         } catch (Exception e) {
-            Log.e("requestHttpDns3", e.getMessage());
+            Log.e("requestHttpDns3", String.valueOf(e.getMessage()));
             return requestHttpDns3(host, index + 1);// 递归调用解析下一个DNS
         }
     }
