@@ -57,7 +57,7 @@ public class WebTlsHelper {
 
             }
         } catch (Exception e) {
-            Log.e("WebTlsHelperssss", e.getMessage());
+            Log.e("WebTlsHelperssss", String.valueOf(e.getMessage()));
             return null;
         }
         return null;
@@ -88,6 +88,7 @@ public class WebTlsHelper {
             // Any status other than 200 yields null, and the WebView then fetches the URL on its
             // own.
             if (200 != response.code()) {
+                response.close();
                 return null;
             }
 
@@ -129,6 +130,7 @@ public class WebTlsHelper {
                     return response1;
                 }
             }
+            response.close();
         } catch (Exception e) {
             X5LogUtils.e("getResponseByOkHttp", e);
         }
@@ -226,6 +228,7 @@ public class WebTlsHelper {
                 if (needRedirect(code)) {
                     // 请求头带Cookie时不跟随重定向
                     if (headers != null && containCookie(headers)) {
+                        httpUrlConnection.disconnect();
                         return null;
                     }
 
@@ -234,6 +237,7 @@ public class WebTlsHelper {
                         location = httpUrlConnection.getHeaderField("location");
                     }
                     if (location == null) {
+                        httpUrlConnection.disconnect();
                         return null;
                     }
 
@@ -241,10 +245,16 @@ public class WebTlsHelper {
                         //某些时候会省略host，只返回后面的path，所以需要补全url
                         URL originUrlObj = new URL(path);
                         location = originUrlObj.getProtocol() + "://"
-                                + originUrlObj.getHost() + location;
+                                + originUrlObj.getHost()
+                                + (originUrlObj.getPort() != -1 ? ":" + originUrlObj.getPort() : "")
+                                + location;
                     }
 
                     X5LogUtils.d("recode:" + code + "; location:" + location + "; path" + path);
+                    httpUrlConnection.disconnect();
+                    if (location.equals(originUrl)) {
+                        return null;
+                    }
                     return recursiveRequest(location, headers, path);
                 }
                 return httpUrlConnection;
