@@ -9,7 +9,7 @@ class DistinctListener(var triggerDelay: Long = 400, val block:(View)->Unit): Vi
     private var lastClickTime: Long = 0
     override fun onClick(v: View?) {
         // Null views are ignored.
-        if(v != null) block(v)
+        if(v != null && clickEnable()) block(v)
     }
 
     // 距上次有效点击已超过triggerDelay时返回true并记录本次时间
