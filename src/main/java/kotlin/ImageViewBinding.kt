@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -31,8 +32,8 @@ fun ImageView.loadImage(
 ) {
     var options = RequestOptions().error(error).fallback(error).placeholder(placeholder)
     if (centerCrop == true) options = options.centerCrop()
-    if (circle == true) options = options.transform(CircleCrop())
-    else if (radius != null && radius > 0) options = options.transform(RoundedCorners(getDp(radius)))
+    if (circle == true) options = (if (centerCrop == true) options.transform(CenterCrop(), CircleCrop()) else options.transform(CircleCrop()))
+    else if (radius != null && radius > 0) options = (if (centerCrop == true) options.transform(CenterCrop(), RoundedCorners(getDp(radius))) else options.transform(RoundedCorners(getDp(radius))))
     Glide.with(this).load(url).apply(options).into(this)
 }
 
