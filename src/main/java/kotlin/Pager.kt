@@ -47,8 +47,8 @@ class Pager<T : Fragment> : FragmentStateAdapter {
     }
 
     /**
-     * A BaseFragment uses its fragmentId. Any other fragment uses its class name hash, so two of
-     * the same class share an id.
+     * A BaseFragment uses its fragmentId. Any other fragment uses its instance identity hash, so
+     * two of the same class get different ids.
      */
     override fun getItemId(position: Int): Long {
         return list.getOrNull(position)?.vpId ?: 0
@@ -67,6 +67,6 @@ class Pager<T : Fragment> : FragmentStateAdapter {
 
     private val Fragment.vpId: Long
         get() = if (this is BaseFragment<*>) this.fragmentId else
-            this.javaClass.name.hashCode().toLong()
+            System.identityHashCode(this).toLong()
 
 }
