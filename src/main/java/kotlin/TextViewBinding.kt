@@ -191,7 +191,7 @@ fun TextView.digits(digits: String? = "", len: Int? = null) {
  */
 fun digit(text: String) = InputFilter { source, start, end, dest, dstart, dend ->
     buildString {
-        for (i in 0 until source.length) {
+        for (i in start until end) {
             val char = source[i]
             if (text.contains(char)) append(char)
         }
