@@ -169,10 +169,11 @@ class LoginTest {
         click(setPassword.binding.tvLogin)
         Screens.idle { setPassword.isFinishing }
         assertEquals("密码设置成功", toast())
+        UserInfoSp.userInfo = null
         Screens.back(browser)
 
-        // back on the browser, the account centre no longer offers to set a password
-        Screens.idle { Sp.hasPassword == true }
+        // back on the browser, the user info is read again and the account centre no longer offers to set a password
+        Screens.idle { Sp.hasPassword == true && UserInfoSp.userInfo != null }
         click(userIcon())
         assertFalse(Screens.texts(dialog<UserInfoDialog>().window!!.decorView).contains("设置登录密码"))
         // log out, after confirming: token and user info go
