@@ -94,6 +94,12 @@ class BrowserTest {
         assertEquals(WebViewFragment.emptyUrl, shadowOf(engine).lastLoadedUrl)
         assertFalse(tab.vm.showWebLive.value!!)
         assertFalse(browser.isCanBack.value!!)
+
+        // words typed on the home page, then the tab list: the tab's snapshot is taken
+        click(tab.binding.tvTitle)
+        tab.binding.etInput.setText("hello")
+        click(browser.binding.tvPageNum)
+        assertEquals(1, rows(Screens.over(browser) as BrowserWindowListActivity, 1).size)
     }
 
     @Test
@@ -180,6 +186,11 @@ class BrowserTest {
         failLookup("https://nowhere.test/")
         Screens.idle { tab.binding.clError.isShown }
         assertEquals("无法解析域名", tab.binding.tvErrorTitle.text.toString())
+        // a host typed bare gets https, and the error page's refresh loads it again with it
+        type("nowhere.test")
+        failLookup("https://nowhere.test")
+        click(tab.binding.stvRefresh)
+        assertEquals("https://nowhere.test", shadowOf(engine).lastLoadedUrl)
 
         // a page the server answers with an error status shows the error page for that status
         type("https://down.test/")
