@@ -94,9 +94,8 @@ abstract class BaseDialog<VB : ViewBinding> constructor(onwer: LifecycleOwner?, 
 
     open fun initSize() {
         contentLp?.apply {
-            // -1 is FrameLayout.LayoutParams' unset gravity, so the dialog's own gravity is kept
-            // unless the layout sets one.
-            if (gravity != -1) {
+            // The dialog's own gravity is kept unless the layout sets one.
+            if (gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
                 this@BaseDialog.gravity = gravity
             }
             this@BaseDialog.width = width
@@ -106,7 +105,7 @@ abstract class BaseDialog<VB : ViewBinding> constructor(onwer: LifecycleOwner?, 
 
     fun measureSize() {
         contentLp?.apply {
-            if (gravity != -1) {
+            if (gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
                 this@BaseDialog.gravity = gravity
             }
             // WRAP_CONTENT measures unbounded, MATCH_PARENT measures exactly at screen size, and
@@ -213,8 +212,7 @@ abstract class BaseDialog<VB : ViewBinding> constructor(onwer: LifecycleOwner?, 
         binding.root.measure(View.MeasureSpec.makeMeasureSpec(getScreenWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val dialogHeight = binding.root.measuredHeight + getDp(44)
         val attributes = window?.attributes ?: WindowManager.LayoutParams()
-        // -1 is MATCH_PARENT.
-        attributes.width = -1
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = dialogHeight
         if (dim in 0.0f..1.0f) {
             attributes.dimAmount = dim
