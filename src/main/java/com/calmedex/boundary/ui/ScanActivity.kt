@@ -88,8 +88,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
         // 返回分析结果
         val resultIntent = Intent()
         // 二维码数据
-        val df = result.result.text
-        resultIntent.putExtra(CameraScan.SCAN_RESULT, df)
+        resultIntent.putExtra(CameraScan.SCAN_RESULT, result.result.text)
         setResult(RESULT_OK, resultIntent)
         finish()
     }
@@ -110,8 +109,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
                     // 返回分析结果
                     val resultIntent = Intent()
                     // 二维码数据
-                    val df = result
-                    resultIntent.putExtra(CameraScan.SCAN_RESULT, df)
+                    resultIntent.putExtra(CameraScan.SCAN_RESULT, result)
                     setResult(RESULT_OK, resultIntent)
                     finish()
                 }
