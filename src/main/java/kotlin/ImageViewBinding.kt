@@ -32,8 +32,9 @@ fun ImageView.loadImage(
 ) {
     var options = RequestOptions().error(error).fallback(error).placeholder(placeholder)
     if (centerCrop == true) options = options.centerCrop()
-    if (circle == true) options = (if (centerCrop == true) options.transform(CenterCrop(), CircleCrop()) else options.transform(CircleCrop()))
-    else if (radius != null && radius > 0) options = (if (centerCrop == true) options.transform(CenterCrop(), RoundedCorners(getDp(radius))) else options.transform(RoundedCorners(getDp(radius))))
+    val shape = if (circle == true) CircleCrop() else if (radius != null && radius > 0) RoundedCorners(getDp(radius)) else null
+    // transform replaces the center crop set above, so it is passed again before the shape
+    if (shape != null) options = if (centerCrop == true) options.transform(CenterCrop(), shape) else options.transform(shape)
     Glide.with(this).load(url).apply(options).into(this)
 }
 

@@ -1,14 +1,13 @@
 package com.bw.widget
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.blankj.utilcode.util.ActivityUtils
 import com.bw.R
 import kotlin.Theme
 import kotlin.screenWidth
@@ -35,9 +34,7 @@ class SB(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
             } else {
                 !Theme.isDark()
             }
-            var c = context
-            while (c !is Activity && c is ContextWrapper) c = c.baseContext
-            (c as? Activity)?.window.setBarBlackText(fontBlack)
+            ActivityUtils.getActivityByContext(context)?.window.setBarBlackText(fontBlack)
         } else {
             // The preview reads night mode from the resource configuration instead of Theme.
             val mode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
