@@ -364,8 +364,6 @@ final class Store {
 
     private Object addAddress(Req q) {
         User u = auth(q);
-        String id = q.f("userAddressId");
-        if (id != null && !id.isEmpty()) return updateAddress(q);
         JsonObject a = address(q.body, String.valueOf(++seq));
         List<JsonObject> l = addresses(u);
         setDefault(l, a, l.isEmpty() || "true".equals(str(q.body, "isDefault")));

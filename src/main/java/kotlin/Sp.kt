@@ -13,9 +13,14 @@ private const val SP_NAME = "sp_field"
 private val sp: SharedPreferences get() = app.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
 
 /**
- * 以Gson JSON存到SharedPreferences的属性,每次赋值都保存(赋给自己即保存对值的修改),null删除该键
+ * 以Gson JSON存到SharedPreferences的属性,每次赋值都保存(赋给自己即保存对值的修改),null删除该键。
+ * keyOf is asked for the key on each read and write, so a key that names the user follows logins.
  */
-open class SPField<T>(val key: String, val clazz: KClass<*>, val type: Type) : ReadWriteProperty<Any?, T?> {
+open class SPField<T>(val keyOf: () -> String, val clazz: KClass<*>, val type: Type) : ReadWriteProperty<Any?, T?> {
+    constructor(key: String, clazz: KClass<*>, type: Type) : this({ key }, clazz, type)
+
+    val key: String get() = keyOf()
+
     /**
      * The object last read or written, with the JSON it was stored as. While the stored JSON is
      * unchanged the same object is returned, so changes made to it are kept by the next assignment.
@@ -48,10 +53,12 @@ inline fun <reified T : Any> SPField(key: String): SPField<T> =
 /**
  * [SPField] that reads as the default while the key is absent.
  */
-class SpNonNull<T>(key: String, clazz: KClass<*>, type: Type, val defaultSup: () -> T) : ReadWriteProperty<Any?, T> {
-    constructor(key: String, clazz: KClass<*>, type: Type, default: T) : this(key, clazz, type, defaultSup = { default })
+class SpNonNull<T>(keyOf: () -> String, clazz: KClass<*>, type: Type, val defaultSup: () -> T) : ReadWriteProperty<Any?, T> {
+    constructor(key: String, clazz: KClass<*>, type: Type, defaultSup: () -> T) : this({ key }, clazz, type, defaultSup)
+    constructor(key: String, clazz: KClass<*>, type: Type, default: T) : this({ key }, clazz, type, defaultSup = { default })
+    constructor(keyOf: () -> String, clazz: KClass<*>, type: Type, default: T) : this(keyOf, clazz, type, defaultSup = { default })
 
-    private val field = SPField<T>(key, clazz, type)
+    private val field = SPField<T>(keyOf, clazz, type)
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T =
         field.getValue(thisRef, property) ?: defaultSup()

@@ -202,8 +202,8 @@ interface CommonApi {
     fun addNewAddress(@Body address: Address): Flowable<Response<Address>>
 
     /**
-     * Posts to the same path as addNewAddress; updateAddress uses a different path.
+     * Posts to the same path as updateAddress, but answers with the stored address.
      */
-    @POST("api/User/AddAddress")
+    @POST("api/User/UpdateAddress")
     fun modifyAddress(@Body address: Address): Flowable<Response<Address>>
 }

@@ -10,11 +10,11 @@ import kotlin.reflect.KClass
 
 object Sp {
     /**
-     * The key embeds the userId read once when Sp is first initialized, so a later login or logout
-     * does not change it; with no user the key contains "null".
+     * The key embeds the userId of the user logged in at each read or write; with no user the key
+     * contains "null".
      */
     var lastRemindTime: Long by SpNonNull(
-        "${UserSp.userInfo?.user?.userId}_last_remind_time",
+        { "${UserSp.userInfo?.user?.userId}_last_remind_time" },
         Long::class, object : TypeToken<Long>() {}.type, 0L
     )
 
@@ -24,11 +24,10 @@ object Sp {
     )
 
     /**
-     * Uses the same per-user key as lastRemindTime, so different users' addresses are kept apart
-     * only if Sp was first touched after login.
+     * Keyed per user like lastRemindTime, so different users' addresses are kept apart.
      */
     var lastUsedAddress: Address? by SPField(
-        "${UserSp.userInfo?.user?.userId}_lastUseAddress",
+        { "${UserSp.userInfo?.user?.userId}_lastUseAddress" },
         Address::class, object : TypeToken<Address>() {}.type
     )
 

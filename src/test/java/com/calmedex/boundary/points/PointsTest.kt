@@ -273,6 +273,16 @@ class PointsTest {
         details.finish()
         Screens.back(browser)
         Screens.idle { Screens.texts(tab.binding.sclVpn).contains("有效期: 30天") }
+
+        // the saved address edited: saving updates it in place and adds none
+        val modify = ModifyAddressDialog(browser, saved).apply { show() }
+        hinted(modify.binding.root, "详细地址").text = "南山路3号"
+        tap(withText(modify.binding.root, "保存"))
+        Screens.idle { !modify.isShowing }
+        var list: List<Address>? = null
+        api.getAddressList().ioToMain().subscribex { list = it?.items }
+        Screens.idle { list != null }
+        assertEquals(listOf(saved!!.userAddressId to "南山路3号"), list!!.map { it.userAddressId to it.addressDetail })
     }
 
     @Test
@@ -290,6 +300,7 @@ class PointsTest {
         Screens.click(quantity.binding.tvNext)
         assertFalse(quantity.isShowing)
         assertEquals(gift, dialog<ConfirmOrderDialog>().pointGift)
+        assertEquals(listOf("3", "30"), listOf(dialog<ConfirmOrderDialog>().count.value, dialog<ConfirmOrderDialog>().amount.value))
         dialog<ConfirmOrderDialog>().dismiss()
 
         // the password typed on the keyboard is handed on when paying, and the sheet closes

@@ -211,5 +211,10 @@ class VpnTest {
         assertTrue(System.currentTimeMillis() - Sp.lastRemindTime < 60_000)
         failLoading("https://slower.test/")
         assertFalse(tip.isShowing)
+
+        // another user logs in on this device: "not today" was not theirs, so the tip shows
+        Screens.logIn(backend, "13800000013")
+        failLoading("https://slow.test/")
+        assertTrue(tip.isShowing)
     }
 }

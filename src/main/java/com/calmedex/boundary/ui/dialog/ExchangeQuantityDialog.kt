@@ -36,10 +36,11 @@ class ExchangeQuantityDialog(
     }
 
     fun clickConfirmOrder(){
-        // Dismissed before the confirm dialog opens, so only one bottom sheet shows at a time.
+        // Dismissed before the confirm dialog opens, so only one bottom sheet shows at a time. The
+        // order starts from the count typed here.
         dismiss()
         ConfirmOrderDialog(onwer,pointGift){
 
-        }.show()
+        }.apply { count(liveCount()) }.show()
     }
 }

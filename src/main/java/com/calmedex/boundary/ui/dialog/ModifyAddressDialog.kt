@@ -69,7 +69,8 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
         }.show()
     }
     fun clickSave(){
-        // An address with a null or empty userAddressId counts as new and goes to addNewAddress.
+        // An address with a null or empty userAddressId counts as new and goes to addNewAddress;
+        // one that has an id goes to modifyAddress.
         if (address?.userAddressId.isNullOrEmpty()){
             //new
             Log.d("address:${address?.let { trys { gson.toJson(it,Address::class.java) } } ?: ""}")
@@ -81,6 +82,12 @@ class ModifyAddressDialog(onwer:LifecycleOwner,var address:Address?) :BaseDialog
             }
 
 
+        }else{
+            api.modifyAddress(address!!).bind(this).withLoading(loading).subscribex {
+                it?:return@subscribex
+                LiveEventBus.get<AddressEvent>(AddressEvent::class.java.name).post(AddressEvent(2,it))
+                dismiss()
+            }
         }
 
     }
