@@ -236,6 +236,11 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
                 if (requestData != null) {
                     // 使用JavaScript捕获的请求体
                     requestBody = createRequestBodyFromCapturedData(requestData, contentType);
+                    if (requestBody == null) {
+                        // 带文件的表单：文件内容只在WebView里，交回WebView自己提交
+                        pendingRequests.remove(requestData.requestId);
+                        return super.shouldInterceptRequest(view, request);
+                    }
                 } else {
                     // 无法获取请求体，创建空请求体
                     requestBody = RequestBody.create(new byte[0], null);
@@ -298,7 +303,7 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
     }
     
     /**
-     * 根据捕获的数据创建请求体
+     * 根据捕获的数据创建请求体；多部分表单中有文件时返回null（捕获的数据里没有文件内容）
      */
     private RequestBody createRequestBodyFromCapturedData(RequestBodyData data, String contentType) {
         if (contentType == null) {
@@ -349,12 +354,8 @@ public class OkHttpInterceptWebViewClient extends WebViewClient {
                         // 可能是文件
                         JSONObject fileObj = (JSONObject) value;
                         if (fileObj.has("type") && "file".equals(fileObj.optString("type"))) {
-                            // 这是一个文件引用，使用空字节数组代替实际文件内容
-                            String fileName = fileObj.optString("name");
-                            String fileType = fileObj.optString("contentType", "application/octet-stream");
-                            
-                            multipartBuilder.addFormDataPart(key, fileName, 
-                                    RequestBody.create(new byte[0], MediaType.parse(fileType)));
+                            // 这是一个文件引用，只有文件名和类型，没有文件内容
+                            return null;
                         } else {
                             // 普通对象
                             multipartBuilder.addFormDataPart(key, json.optString(key));

@@ -4,6 +4,7 @@ import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import com.calmedex.boundary.utils.Sp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,6 +102,13 @@ class BrowserTest {
         tab.binding.etInput.setText("hello")
         click(browser.binding.tvPageNum)
         assertEquals(1, rows(Screens.over(browser) as BrowserWindowListActivity, 1).size)
+
+        // a page's form with a file, reported by the page's script: the engine posts it itself, file and all
+        val form = backend.url() + "/upload"
+        tab.RequestBodyBridge().captureRequestBody("form_1", form,
+            """{"note":"hi","photo":{"type":"file","name":"a.png","size":3,"contentType":"image/png"}}""", "multipart/form-data", "post")
+        val post = object : WebResourceRequest by Screens.mainFrame(form) { override fun getMethod() = "POST" }
+        assertNull(shadowOf(engine).webViewClient.shouldInterceptRequest(engine, post))
     }
 
     @Test
