@@ -63,13 +63,24 @@ class InfiniteWrapperAdapter<VH : RecyclerView.ViewHolder>(private val wrappedAd
         return wrappedAdapter.getItemViewType(realPosition)
     }
 
-    // 转发注册观察者（保证子适配器数据变化能通知到ViewPager2）
+    // 转发注册观察者（保证子适配器数据变化能通知到ViewPager2）。子适配器的真实位置对应许多虚拟位置，
+    // 所以每种变化都作为整体刷新转给观察者
+    private val observers = HashMap<RecyclerView.AdapterDataObserver, RecyclerView.AdapterDataObserver>()
+
     override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
-        wrappedAdapter.registerAdapterDataObserver(observer)
+        wrappedAdapter.registerAdapterDataObserver(observers.getOrPut(observer) {
+            object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = observer.onChanged()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = observer.onChanged()
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = observer.onChanged()
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = observer.onChanged()
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = observer.onChanged()
+            }
+        })
     }
 
     override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
-        wrappedAdapter.unregisterAdapterDataObserver(observer)
+        observers.remove(observer)?.let { wrappedAdapter.unregisterAdapterDataObserver(it) }
     }
     override fun onViewRecycled(holder: VH) {
         wrappedAdapter.onViewRecycled(holder)

@@ -50,9 +50,9 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Zero or one item gets no repeating layout and falls back to the base implementation.
-        if (getItemCount() <= 1) {
-            super.onLayoutChildren(recycler, state);
+        // With no items every child goes; a single item repeats like any other count.
+        if (getItemCount() == 0) {
+            removeAndRecycleAllViews(recycler);
             return;
         }
         // Pre-layout is skipped, so no predictive item animations are set up.
@@ -99,8 +99,12 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                 // Scrolls by the change since the last frame. With itemHeight 100, frames at 0, 37
                 // and 100 scroll 37 then 63, so 100 px in total per cycle.
                 int dy = (int) animation.getAnimatedValue() - lastY;
-                // Always scrolls on the vertical axis.
-                recyclerView.scrollBy(0, dy);
+                // Scrolls along the manager's orientation.
+                if (mOrientation == RecyclerView.HORIZONTAL) {
+                    recyclerView.scrollBy(dy, 0);
+                } else {
+                    recyclerView.scrollBy(0, dy);
+                }
                 lastY = (int) animation.getAnimatedValue();
             }
         });

@@ -74,7 +74,8 @@ public class MimeTypeDetector {
             Buffer header = peekSource.getBuffer();
             long headerSize = header.size();
             if (headerSize > 0) {
-                long length = Math.min(8, headerSize);
+                // 前1024字节：够看二进制标记，也够文本判断看到"<!doctype html"
+                long length = Math.min(1024, headerSize);
                 peekSource.peek().readFully(buffer, length);
             } else {
                 Log.e("RESPONSE", "Empty response body,url:" + url);
