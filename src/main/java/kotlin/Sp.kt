@@ -54,9 +54,7 @@ inline fun <reified T : Any> SPField(key: String): SPField<T> =
  * [SPField] that reads as the default while the key is absent.
  */
 class SpNonNull<T>(keyOf: () -> String, clazz: KClass<*>, type: Type, val defaultSup: () -> T) : ReadWriteProperty<Any?, T> {
-    constructor(key: String, clazz: KClass<*>, type: Type, defaultSup: () -> T) : this({ key }, clazz, type, defaultSup)
     constructor(key: String, clazz: KClass<*>, type: Type, default: T) : this({ key }, clazz, type, defaultSup = { default })
-    constructor(keyOf: () -> String, clazz: KClass<*>, type: Type, default: T) : this(keyOf, clazz, type, defaultSup = { default })
 
     private val field = SPField<T>(keyOf, clazz, type)
 
@@ -71,7 +69,7 @@ inline fun <reified T : Any> SpNonNull(key: String, default: T): SpNonNull<T> =
     SpNonNull<T>(key, T::class, object : TypeToken<T>() {}.type, default = default)
 
 inline fun <reified T : Any> SpNonNull(key: String, noinline defaultSup: () -> T): SpNonNull<T> =
-    SpNonNull<T>(key, T::class, object : TypeToken<T>() {}.type, defaultSup = defaultSup)
+    SpNonNull<T>({ key }, T::class, object : TypeToken<T>() {}.type, defaultSup = defaultSup)
 
 /**
  * 可重新赋值的lazy: 首次读取时若未赋值则用default()计算

@@ -15,7 +15,7 @@ object Sp {
      */
     var lastRemindTime: Long by SpNonNull(
         { "${UserSp.userInfo?.user?.userId}_last_remind_time" },
-        Long::class, object : TypeToken<Long>() {}.type, 0L
+        Long::class, object : TypeToken<Long>() {}.type, defaultSup = { 0L }
     )
 
     var appSetting: AppSetting? by SPField(

@@ -100,11 +100,7 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                 // and 100 scroll 37 then 63, so 100 px in total per cycle.
                 int dy = (int) animation.getAnimatedValue() - lastY;
                 // Scrolls along the manager's orientation.
-                if (mOrientation == RecyclerView.HORIZONTAL) {
-                    recyclerView.scrollBy(dy, 0);
-                } else {
-                    recyclerView.scrollBy(0, dy);
-                }
+                recyclerView.scrollBy(canScrollHorizontally() ? dy : 0, canScrollVertically() ? dy : 0);
                 lastY = (int) animation.getAnimatedValue();
             }
         });
